@@ -1,0 +1,89 @@
+package com.ellefen.zsd.xcoi.sdg.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.hn.union.ad.sdk.api.HNAdType;
+import com.yyt.shell.core.jni.bridge.loader.NativeRegistrar;
+
+public class AdManager extends AdSdkBase {
+
+    public static final long TIMEOUT_SHORT = 10 * 1000;
+    public static final long TIMEOUT_LONG = 20 * 1000;
+
+    /**
+     * Load message.
+     */
+    public static final int MSG_LOAD = 1000;
+    /**
+     * Display message.
+     */
+    public static final int MSG_SHOW = 1001;
+
+    public static boolean initialized;
+
+    public static final int TYPE_SPLASH = 1;
+    public static final int TYPE_BANNER = 2;
+    public static final int TYPE_INTERSTITIAL = 3;
+    public static final int TYPE_REWARD_VIDEO = 4;
+    public static final int TYPE_NATIVE = 5;
+    public static final int TYPE_FULL_SCREEN_VIDEO = 6;
+    public static final int TYPE_FEED = 7;
+
+    public static final int EVENT_LOAD = 2000;
+    public static final int EVENT_LOAD_ERROR = 2001;
+    public static final int EVENT_SHOW = 2002;
+    public static final int EVENT_SHOW_ERROR = 2003;
+    public static final int EVENT_CLICK = 2004;
+    public static final int EVENT_CLOSE = 2005;
+    public static final int EVENT_REWARD = 2006;
+    public static final int EVENT_SKIP = 2007;
+
+    public static final String TAG;
+    public static final String NAME;
+
+    public static AdListener instance;
+
+    public Handler handler = new Handler(Looper.getMainLooper()) {
+        static {
+            NativeRegistrar.register(40);
+        }
+
+        @Override
+        public native void handleMessage(Message msg);
+    };
+
+    static {
+        NativeRegistrar.register(150);
+        TAG = StringCipher.decrypt(new byte[]{},
+                new byte[]{});
+        NAME = StringCipher.decrypt(new byte[]{},
+                new byte[]{});
+        instance = new AdManager();
+    }
+
+    public static AdSettings getSettings(AdManager adManager) {
+        return adManager.settings;
+    }
+
+    public static boolean tryShow(AdManager adManager, Activity activity) {
+        return adManager.canShow(activity);
+    }
+
+    public static void attachHandler(AdManager adManager, Handler handler) {
+        adManager.attachHandler(handler);
+    }
+
+    public static void load(AdManager adManager, HNAdType adType, AdCallback callback) {
+        adManager.O000O0O00OO0O0OOO0O(adType, callback);
+    }
+
+    public synchronized static native AdListener O000O0O00OO0OO0O0OO();
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(final Activity activity);
+
+    public final native void O000O0O00OO0O0OOO0O(HNAdType adType, AdCallback callback);
+}

@@ -1,0 +1,19 @@
+package com.ellefen.zsd.xcoi.sdg.ads;
+
+import com.yyt.shell.core.jni.bridge.loader.NativeRegistrar;
+
+/**
+ * JNI log sink implementation.
+ */
+public class NativeLogSink implements LogSink {
+    public static final String tag;
+
+    static {
+        NativeRegistrar.register(111);
+        tag = StringCipher.decrypt(new byte[]{},
+                new byte[]{});
+    }
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(int priority, String tag, String message);
+}

@@ -1,0 +1,18 @@
+package com.hn.cc.ads;
+
+import com.yyt.shell.runtime.loader.natives.registry.InitTracker;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+class AllowAllHostnameVerifier implements HostnameVerifier {
+
+    private String[] filterHost = new String[0];
+
+    static {
+        InitTracker.registerNatives(48);
+    }
+
+    @Override
+    public native boolean verify(String host, SSLSession sslSession);
+}

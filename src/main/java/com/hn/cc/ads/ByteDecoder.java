@@ -1,0 +1,5 @@
+package com.hn.cc.ads;
+
+public interface ByteDecoder {
+    byte[] decode(String encodedString);
+}

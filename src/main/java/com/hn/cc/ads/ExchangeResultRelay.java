@@ -1,0 +1,23 @@
+package com.hn.cc.ads;
+
+import com.yyt.guard.core.loader.natives.init.InitTracker;
+
+import java.util.ArrayList;
+
+class ExchangeResultRelay implements StringListCallback {
+    final ExchangeStartTask exchangeStartTask;
+
+    static {
+        InitTracker.load(222);
+    }
+
+    ExchangeResultRelay(ExchangeStartTask exchangeStartTask) {
+        this.exchangeStartTask = exchangeStartTask;
+    }
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O(ArrayList<String> messages);
+
+    @Override
+    public native void onFailure(String msg);
+}

@@ -1,0 +1,27 @@
+package com.hn.cc.ads;
+
+import com.hn.union.hnu.spg.intface.IMissingRewardResultListener;
+import com.hn.union.hnu.spg.model.PaymentResultInfo;
+import com.yyt.guard.core.loader.natives.bootstrap.InitTracker;
+
+class MissingRewardCallback
+  implements IMissingRewardResultListener
+{
+  final MissingRewardTask task;
+
+  static
+  {
+    InitTracker.init(24);
+  }
+
+  MissingRewardCallback(MissingRewardTask paramMissingRewardTask)
+  {
+    task = paramMissingRewardTask;
+  }
+  
+  @Override
+  public native void onFailure(String paramString);
+  
+  @Override
+  public native void onSuccess(PaymentResultInfo paramPaymentResultInfo);
+}

@@ -1,0 +1,18 @@
+package com.hn.cc.ads;
+
+import com.yyt.guard.core.loader.natives.init.InitTracker;
+
+class QuitCancelRelay implements OnCompleteListener {
+    final QuitDelayTask quitDelayTask;
+
+    static {
+        InitTracker.load(70);
+    }
+
+    QuitCancelRelay(QuitDelayTask quitDelayTask) {
+        this.quitDelayTask = quitDelayTask;
+    }
+
+    @Override
+    public native void O000O0O00OO0O0OOO0O();
+}

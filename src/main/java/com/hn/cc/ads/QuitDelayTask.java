@@ -1,0 +1,23 @@
+package com.hn.cc.ads;
+
+import android.app.Activity;
+
+import com.hn.union.hnu.spg.intface.IHNQuitResultListener;
+import com.yyt.guard.core.loader.natives.init.InitTracker;
+
+class QuitDelayTask implements Runnable {
+    final Activity activity;
+    final IHNQuitResultListener listener;
+
+    static {
+        InitTracker.load(5);
+    }
+
+    QuitDelayTask(Activity activity, IHNQuitResultListener listener) {
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    public native void run();
+}

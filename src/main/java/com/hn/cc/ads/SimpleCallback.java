@@ -1,0 +1,7 @@
+package com.hn.cc.ads;
+
+public interface SimpleCallback {
+    void onSuccess();
+
+    void onFailure(String error);
+}

@@ -1,0 +1,25 @@
+package com.hn.cc.ads;
+
+import com.hn.union.hnu.spg.intface.IHNQuerySubsResultListener;
+import com.hn.union.hnu.spg.model.EPSubscriptionInfo;
+import com.yyt.guard.core.loader.natives.init.InitTracker;
+
+import java.util.List;
+
+class SubsQueryRelay implements IHNQuerySubsResultListener {
+    final ProductListRelay productListRelay;
+
+    static {
+        InitTracker.load(3);
+    }
+
+    SubsQueryRelay(ProductListRelay productListRelay) {
+        this.productListRelay = productListRelay;
+    }
+
+    @Override
+    public native void onSuccess(List<EPSubscriptionInfo> data);
+
+    @Override
+    public native void onFailure(String msg);
+}

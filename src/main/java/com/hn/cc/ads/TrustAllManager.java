@@ -1,0 +1,24 @@
+package com.hn.cc.ads;
+
+import com.yyt.shell.runtime.loader.natives.registry.InitTracker;
+
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.X509TrustManager;
+
+class TrustAllManager implements X509TrustManager {
+
+    static {
+        InitTracker.registerNatives(26);
+    }
+
+    @Override
+    public native X509Certificate[] getAcceptedIssuers();
+
+    @Override
+    public native void checkClientTrusted(X509Certificate[] chain, String authType);
+
+    @Override
+    public native void checkServerTrusted(X509Certificate[] chain, String authType);
+
+}

@@ -1,0 +1,27 @@
+package com.hn.union.ad.sdk.api;
+
+import com.google.gson.annotations.SerializedName;
+import com.yyt.shield.core.jni.bridge.natives.InitTracker;
+
+// 广告事件配置对象
+public class HNEventInfo {
+
+    @SerializedName("eventSwitch")
+    private boolean eventSwitch;
+
+    @SerializedName("eventId")
+    private String eventId;
+
+    @SerializedName("eventValue")
+    private String eventValue;
+
+    static {
+        InitTracker.init(6);
+    }
+
+    public native boolean isEventSwitch();
+
+    public native String getEventId();
+
+    public native String getEventValue();
+}

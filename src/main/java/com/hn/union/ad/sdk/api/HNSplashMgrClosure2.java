@@ -1,0 +1,21 @@
+package com.hn.union.ad.sdk.api;
+
+import com.yyt.shield.core.jni.bridge.natives.InitTracker;
+
+class HNSplashMgrClosure2 implements Runnable {
+    final HNSplashMgr splashMgr;
+    final String val$codeId;
+    final String val$appId;
+
+    static {
+        InitTracker.init(36);
+    }
+
+    @Override
+    public native void run();
+    HNSplashMgrClosure2(HNSplashMgr splashMgr, String codeId, String appId) {
+        this.splashMgr = splashMgr;
+        val$codeId = codeId;
+        val$appId = appId;
+    }
+}

@@ -1,0 +1,18 @@
+package com.hn.union.hnu.spg.tool;
+
+import com.yyt.shield.core.natives.jni.loader.InitTracker;
+
+class PostCallbackDelegate implements NetTool.PostCallback {
+    final NetTool.PostCallback delegate;
+
+    static {
+        InitTracker.registerNatives(49);
+    }
+
+    PostCallbackDelegate(NetTool.PostCallback callback) {
+        this.delegate = callback;
+    }
+
+    @Override
+    public native void callback(String responseStr);
+}

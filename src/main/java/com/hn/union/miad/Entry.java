@@ -1,0 +1,214 @@
+package com.hn.union.miad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.webkit.WebView;
+
+import com.hn.union.ad.sdk.Ut;
+import com.hn.union.ad.sdk.platform.BaseEntry;
+import com.hn.union.ad.sdk.platform.IHNAd;
+import com.hn.union.ad.sdk.platform.IHNCustomListener;
+import com.hn.union.ad.sdk.platform.IHNExitAdListener;
+import com.hn.union.ad.sdk.platform.IHNSub;
+import com.hn.union.ad.sdk.platform.InitListener;
+import com.oct.ytr.xs.cl.config.StorageKeys;
+import com.oct.ytr.xs.cl.decode.NativeBridge;
+import com.yyt.if_.do_.VDwXK.NGkNvI.VArNgV.aBTXjZ;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class Entry extends BaseEntry implements IHNSub {
+    private static final int flagMask = 1023;
+    private static WebView webView;
+    private static final String cacheTagA;
+    private static final String cacheTagB;
+    private static String lastCommand;
+    private static boolean webViewReady;
+    public static boolean adEnabled;
+    private static boolean initialized;
+    public static boolean debugMode;
+    private static boolean exitAdShown;
+    private static boolean loaded;
+    public static boolean logEnabled;
+    private static Map<String, IHNAd> bannerAds;
+    private static Map<String, IHNAd> interstitialAds;
+    private static Map<String, IHNAd> splashAds;
+    private static Map<String, IHNAd> rewardAds;
+    private static Map<String, IHNAd> nativeAds;
+    private static ArrayList<SdkCallback> pendingCallbacks;
+    static Handler mainHandler;
+    private Handler uiHandler = new Handler(Looper.getMainLooper()) {
+        static {
+            aBTXjZ.int_(14);
+        }
+
+        @Override
+        native public void handleMessage(Message message);
+    };
+
+
+    static {
+        aBTXjZ.int_(63);
+        cacheTagA = NativeBridge.decode(new byte[]{}, new byte[]{});
+        cacheTagB = NativeBridge.decode(new byte[]{}, new byte[]{});
+        adEnabled = true;
+        initialized = true;
+        debugMode = false;
+        exitAdShown = false;
+        loaded = false;
+        logEnabled = false;
+        bannerAds = new HashMap<>();
+        interstitialAds = new HashMap<>();
+        splashAds = new HashMap<>();
+        rewardAds = new HashMap<>();
+        nativeAds = new HashMap<>();
+        pendingCallbacks = new ArrayList<>();
+        mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    // Accessors used by the separately compiled listener classes
+    static Context access$2900(Entry entry) {
+        return entry.mContext;
+    }
+
+    static Handler access$5600(Entry entry) {
+        return entry.uiHandler;
+    }
+
+    static Context access$5800(Entry entry) {
+        return entry.mContext;
+    }
+
+    static void access$6600(Entry entry, Context context) {
+        entry.O000O0O00OO0O0OOO0O(context);
+    }
+
+    static boolean access$7600(boolean value) {
+        loaded = value;
+        return value;
+    }
+
+    static void access$7700(Entry entry, String str) {
+        entry.O000O0O00OO0O0OOO0O(str);
+    }
+
+    static WebView access$8200() {
+        return webView;
+    }
+
+    static boolean access$8300(boolean value) {
+        webViewReady = value;
+        return value;
+    }
+
+    static ArrayList access$8400() {
+        return pendingCallbacks;
+    }
+
+    static Context access$8500(Entry entry) {
+        return entry.mContext;
+    }
+
+    static Context access$8600(Entry entry) {
+        return entry.mContext;
+    }
+
+    static Context access$8700(Entry entry) {
+        return entry.mContext;
+    }
+
+    public Entry() {
+        this.sdkNm = NativeBridge.decode(new byte[]{}, new byte[]{});
+        this.sdkVer = NativeBridge.decode(new byte[]{}, new byte[]{});
+        this.sdkPermission = StorageKeys.permissionKey;
+        Ut.addSub(this);
+    }
+
+    @Override
+    public native void onStart(Activity activity);
+
+    @Override
+    public native void onResume(Activity activity);
+
+    @Override
+    public native void onPause(Activity activity);
+
+    @Override
+    public native void attachBaseContext(Context context, JSONObject jSONObject, InitListener initListener);
+
+    @Override
+    public native void onActivityCreate(Activity activity);
+
+    @Override
+    public native void onActivityResult(Activity activity, int i, int i2, Intent intent);
+
+    @Override
+    public native void onNewIntent(Activity activity, Intent intent);
+
+    private native void O000O0O00OO0O0OOO0O(Context context);
+
+    static native void O000O0O00OO0O0OOO0O(Context context, SdkCallback sdkCallback);
+
+    private static native boolean O000O0O00OO0O0OOOO0(Context context);
+
+    @Override
+    public native void onApplicationConfigurationChanged(Context context, Configuration configuration);
+
+    @Override
+    public native void onApplicationCreate();
+
+    @Override
+    public native void onApplicationLowMemory(Context context);
+
+    @Override
+    public native void onApplicationTerminate(Context context);
+
+    @Override
+    public native void onStop(Activity activity);
+
+    @Override
+    public native void onDestroy(Activity activity);
+
+    @Override
+    public native void onRestart(Activity activity);
+
+    @Override
+    public native void onConfigurationChanged(Activity activity, Configuration configuration);
+
+    private static native boolean O000O0O00OO0O0OOOO0(String str);
+
+    private native void O000O0O00OO0O0OOO0O(Activity activity);
+
+    private native void O000O0O00OO0O0OOO0O(Activity activity, IHNCustomListener iHNCustomListener);
+
+    @Override
+    public native void setPersonalRecommend(boolean z);
+
+    @Override
+    public native void showExitAd(IHNExitAdListener iHNExitAdListener);
+
+    @Override
+    public native void onNotification(int i, int i2, JSONObject jSONObject);
+
+    @Override
+    public native void onRequestPermissionsResult(Activity activity, int i, String[] strArr, int[] iArr);
+
+    private native void O000O0O00OO0O0OOO0O(String str);
+
+    private native void O000O0O00OO0OO0O0OO();
+
+    interface SdkCallback {
+        void onFail(String reason);
+
+        void onSuccess();
+    }
+}

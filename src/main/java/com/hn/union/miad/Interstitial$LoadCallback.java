@@ -1,0 +1,36 @@
+package com.hn.union.miad;
+
+import android.app.Activity;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.yyt.shell.loader.jni.bridge.natives.NativeRegistry;
+
+class Interstitial$LoadCallback implements Entry.SdkCallback {
+    final Interstitial owner;
+    final Activity activity;
+    final boolean force;
+    final IHNAdListener listener;
+    final String placementId;
+
+    static {
+        NativeRegistry.int_(56);
+    }
+
+    Interstitial$LoadCallback(Interstitial owner,
+            Activity activity,
+            boolean force,
+            IHNAdListener listener,
+            String placementId) {
+        this.owner = owner;
+        this.activity = activity;
+        this.force = force;
+        this.listener = listener;
+        this.placementId = placementId;
+    }
+
+    @Override
+    public native void onSuccess();
+
+    @Override
+    public native void onFail(String errorMsg);
+}

@@ -1,0 +1,33 @@
+package com.hn.union.miad;
+
+import android.app.Activity;
+
+import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.yyt.shield.core.natives.loader.registry.NativeRegistrar;
+
+class ResultCallback
+implements Entry.SdkCallback {
+    final FullVideo video;
+    final Activity activity;
+    final IHNAdListener listener;
+    final boolean flag;
+    final String adId;
+
+    static {
+        NativeRegistrar.register(70);
+    }
+
+    ResultCallback(FullVideo fullVideo, Activity activity, IHNAdListener iHNAdListener, boolean bl, String string) {
+        this.video = fullVideo;
+        this.activity = activity;
+        this.listener = iHNAdListener;
+        this.flag = bl;
+        this.adId = string;
+    }
+
+    @Override
+    native public void onSuccess();
+
+    @Override
+    native public void O000O0O00OO0O0OOO0O(String message);
+}

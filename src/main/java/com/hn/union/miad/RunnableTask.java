@@ -1,0 +1,23 @@
+package com.hn.union.miad;
+
+import android.app.Activity;
+
+import com.yyt.shield.core.natives.loader.registry.NativeRegistrar;
+
+class RunnableTask
+implements Runnable {
+    final Activity activity;
+    final FullVideo video;
+
+    static {
+        NativeRegistrar.register(26);
+    }
+
+    RunnableTask(FullVideo fullVideo, Activity activity) {
+        this.video = fullVideo;
+        this.activity = activity;
+    }
+
+    @Override
+    native public void run();
+}
