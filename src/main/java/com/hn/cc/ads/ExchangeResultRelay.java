@@ -16,7 +16,7 @@ class ExchangeResultRelay implements StringListCallback {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(ArrayList<String> messages);
+    public native void onSuccess(ArrayList<String> messages);
 
     @Override
     public native void onFailure(String msg);

@@ -19,7 +19,7 @@ class PayDetailRelay implements PayCallback {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(DetailedPayInfo info);
+    public native void onSuccess(DetailedPayInfo info);
 
     @Override
     public native void onFailure(String msg);

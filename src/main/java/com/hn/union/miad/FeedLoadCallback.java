@@ -25,7 +25,7 @@ class FeedLoadCallback implements Entry.SdkCallback {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(String message);
+    public native void onFail(String message);
 
     @Override
     public native void onSuccess();

@@ -29,5 +29,5 @@ implements Entry.SdkCallback {
     native public void onSuccess();
 
     @Override
-    native public void O000O0O00OO0O0OOO0O(String message);
+    native public void onFail(String message);
 }

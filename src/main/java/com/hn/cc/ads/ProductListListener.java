@@ -4,7 +4,7 @@ import com.hn.union.hnu.spg.model.EPProductInfo;
 
 import java.util.List;
 
-public interface ProductListCallback {
+public interface ProductListListener {
     void onSuccess(List<EPProductInfo> productList);
 
     void onFailure(String error);

@@ -1,0 +1,7 @@
+package com.hn.cc.ads;
+
+public class ApiStringDecoder {
+    public static String decode(byte[] data, byte[] key) {
+        return StringDecoder.decode(data, key);
+    }
+}

@@ -1,0 +1,13 @@
+package com.hn.union.ad.sdk.platform;
+
+import android.content.Context;
+
+/**
+ * 子SDK入口基类
+ */
+public abstract class BaseEntry {
+    protected Context mContext;
+    protected String sdkNm;
+    protected String sdkVer;
+    protected String sdkPermission;
+}

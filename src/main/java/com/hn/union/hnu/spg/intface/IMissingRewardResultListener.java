@@ -1,0 +1,9 @@
+package com.hn.union.hnu.spg.intface;
+
+import com.hn.union.hnu.spg.model.PaymentResultInfo;
+
+public interface IMissingRewardResultListener {
+    void onSuccess(PaymentResultInfo info);
+
+    void onFailure(String msg);
+}

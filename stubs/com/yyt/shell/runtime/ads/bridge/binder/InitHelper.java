@@ -1,0 +1,8 @@
+// Stand-in for the packer's runtime: it bound the native bodies from a library that is not here.
+// The bodies are Java in this project, so there is nothing to bind.
+package com.yyt.shell.runtime.ads.bridge.binder;
+
+public class InitHelper {
+    public static void registerNatives(int index) {
+    }
+}
