@@ -2,6 +2,8 @@ package com.hn.cc.ads;
 
 import com.yyt.shell.runtime.loader.natives.registry.InitTracker;
 
+import java.util.Arrays;
+
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
@@ -14,5 +16,7 @@ class AllowAllHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public native boolean verify(String host, SSLSession sslSession);
+    public boolean verify(String host, SSLSession sslSession) {
+        return !Arrays.asList(filterHost).contains(host);
+    }
 }

@@ -4,10 +4,19 @@ import android.content.Context;
 
 import com.yyt.shell.runtime.loader.natives.registry.InitTracker;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.URLConnection;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
 
 public class HttpHelper {
 
@@ -24,9 +33,43 @@ public class HttpHelper {
     private static final String HTTP_CONST_6 = NetStringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String HTTP_CONST_7 = NetStringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static native RequestResult O000O0O00OO0O0OOO0O(Context context, String url, String methodType, List<StringPair> headers, int connectTimeout, int readTimeout);
+    public static RequestResult O000O0O00OO0O0OOO0O(Context context, String url, String methodType, List<StringPair> headers, int connectTimeout, int readTimeout) {
+        RequestResult result = new RequestResult();
+        HttpURLConnection conn = null;
+        InputStream in = null;
+        try {
+            if (url.startsWith("https")) {
+                O000O0O00OO0O0OOO0O();
+            }
+            conn = (HttpURLConnection) new URL(url).openConnection();
+            conn.setRequestMethod(methodType);
+            conn.setConnectTimeout(connectTimeout);
+            conn.setReadTimeout(readTimeout);
+            if (headers != null) {
+                for (StringPair header : headers) {
+                    conn.setRequestProperty(header.key, header.value);
+                }
+            }
+            result.code = conn.getResponseCode();
+            in = result.code < HttpURLConnection.HTTP_BAD_REQUEST ? conn.getInputStream() : conn.getErrorStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            if (in != null && AssetUtils.copyStream(in, out) >= 0) {
+                result.data = out.toString("UTF-8");
+            }
+        } catch (Exception e) {
+            result.error = e;
+        } finally {
+            IoUtils.O000O0O00OO0O0OOO0O(in);
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
+        return result;
+    }
 
-    public static native RequestResult O000O0O00OO0O0OOO0O(Context context, String url, List<StringPair> headers, int connectTimeout, int readTimeout);
+    public static RequestResult O000O0O00OO0O0OOO0O(Context context, String url, List<StringPair> headers, int connectTimeout, int readTimeout) {
+        return O000O0O00OO0O0OOO0O(context, url, "GET", headers, connectTimeout, readTimeout);
+    }
 
     private static native String O000O0O00OO0O0OOO0O(String url);
 
@@ -40,6 +83,11 @@ public class HttpHelper {
 
     private static native boolean O000O0O00OO0O0OOO0O(URLConnection conn);
 
-    public static native void O000O0O00OO0O0OOO0O() throws NoSuchAlgorithmException, KeyManagementException;
+    public static void O000O0O00OO0O0OOO0O() throws NoSuchAlgorithmException, KeyManagementException {
+        SSLContext sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(null, new TrustManager[]{new TrustAllManager()}, new SecureRandom());
+        HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
+        HttpsURLConnection.setDefaultHostnameVerifier(new AllowAllHostnameVerifier());
+    }
 
 }

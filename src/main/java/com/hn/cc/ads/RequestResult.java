@@ -12,6 +12,8 @@ public class RequestResult {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "RequestResult{code=" + code + ", data=" + data + ", error=" + error + "}";
+    }
 
 }

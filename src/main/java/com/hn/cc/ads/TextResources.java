@@ -14,7 +14,13 @@ public class TextResources
         resourceName = ByteCodec.decode(new byte[]  {}, new byte[]  {});
     }
 
-    public static native String loadText(Context paramContext, String paramString);
+    public static String loadText(Context paramContext, String paramString)
+    {
+        return AssetUtils.readAssetText(paramContext, resourceName + paramString);
+    }
 
-    public static native byte[] loadBytes(Context paramContext, String paramString);
+    public static byte[] loadBytes(Context paramContext, String paramString)
+    {
+        return AssetUtils.readAssetBytes(paramContext, resourceName + paramString);
+    }
 }

@@ -2,6 +2,8 @@ package com.hn.union.hnu.spg.tool;
 
 import com.yyt.shield.core.natives.jni.loader.InitTracker;
 
+import java.util.Arrays;
+
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
@@ -13,5 +15,7 @@ class AllowedHostnameVerifier implements HostnameVerifier {
     }
 
     @Override
-    public native boolean verify(String hostname, SSLSession session);
+    public boolean verify(String hostname, SSLSession session) {
+        return allowedHosts.length == 0 || Arrays.asList(allowedHosts).contains(hostname);
+    }
 }

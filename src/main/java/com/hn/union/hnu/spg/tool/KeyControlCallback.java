@@ -18,8 +18,12 @@ class KeyControlCallback implements JsonCallback {
     }
 
     @Override
-    public native void onSuccess(JSONObject json);
+    public void onSuccess(JSONObject json) {
+        listener.onSuccess(json);
+    }
 
     @Override
-    public native void onFailure(String errorMsg);
+    public void onFailure(String errorMsg) {
+        listener.onFailure(errorMsg);
+    }
 }

@@ -1,6 +1,7 @@
 package com.hn.union.hnu.spg.tool;
 
 import android.os.Environment;
+import android.util.Log;
 
 import com.hn.cc.ads.ApiStringDecoder;
 import com.yyt.shield.core.natives.jni.loader.InitTracker;
@@ -34,15 +35,35 @@ public class LogTool {
                 );
     }
 
-    public static native void i(String msg);
+    public static void i(String msg) {
+        if (isDebug()) {
+            Log.i(logTag, msg);
+        }
+    }
 
-    public static native void d(String msg);
+    public static void d(String msg) {
+        if (isDebug()) {
+            Log.d(logTag, msg);
+        }
+    }
 
-    public static native void w(String msg);
+    public static void w(String msg) {
+        if (isDebug()) {
+            Log.w(logTag, msg);
+        }
+    }
 
-    public static native void e(String msg);
+    public static void e(String msg) {
+        if (isDebug()) {
+            Log.e(logTag, msg);
+        }
+    }
 
-    public static native boolean ifDebugFileExist();
+    public static boolean ifDebugFileExist() {
+        return new File(logFilePath).exists();
+    }
 
-    public static native boolean isDebug();
+    public static boolean isDebug() {
+        return DEBUG || ifDebugFileExist();
+    }
 }

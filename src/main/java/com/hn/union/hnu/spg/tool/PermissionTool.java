@@ -2,9 +2,11 @@ package com.hn.union.hnu.spg.tool;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.yyt.shield.core.natives.jni.loader.InitTracker;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,17 +46,38 @@ public class PermissionTool {
         this.permissions = permissions;
     }
 
-    public native void setOnApplyPermissionListener(OnApplyPermissionListener listener);
+    public void setOnApplyPermissionListener(OnApplyPermissionListener listener) {
+        this.listener = listener;
+    }
 
     /**
      * 动态申请权限
      */
-    public native void applyPermissions();
+    public void applyPermissions() {
+        pendingPermissions = new ArrayList<>();
+        for (String permission : permissions) {
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                pendingPermissions.add(permission);
+            }
+        }
+        if (pendingPermissions.isEmpty()) {
+            listener.onPermissionReqSuccess();
+        } else {
+            activity.requestPermissions(pendingPermissions.toArray(new String[0]), PERMISSION_REQUEST_CODE);
+        }
+    }
 
     /**
      * 检查是否所有权限已获取
      */
-    public native boolean isAllRequestedPermissionGranted();
+    public boolean isAllRequestedPermissionGranted() {
+        for (String permission : permissions) {
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     /**
      * 【Android6.0以上才会回调该方法】
@@ -64,11 +87,27 @@ public class PermissionTool {
      * @param permissions  请求的权限
      * @param grantResults 对应权限的授予状态
      */
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[]
-            grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[]
+            grantResults) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            notifyResult();
+        }
+    }
 
     /**
      * 通过该方法的回调判断
      */
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == ACTIVITY_REQUEST_CODE) {
+            notifyResult();
+        }
+    }
+
+    private void notifyResult() {
+        if (isAllRequestedPermissionGranted()) {
+            listener.onPermissionReqSuccess();
+        } else {
+            listener.onPermissionReqFail();
+        }
+    }
 }

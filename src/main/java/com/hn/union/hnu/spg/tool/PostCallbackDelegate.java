@@ -14,5 +14,8 @@ class PostCallbackDelegate implements NetTool.PostCallback {
     }
 
     @Override
-    public native void callback(String responseStr);
+    public void callback(String responseStr) {
+        LogTool.d("response: " + responseStr);
+        delegate.callback(responseStr);
+    }
 }

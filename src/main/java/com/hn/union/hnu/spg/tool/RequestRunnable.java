@@ -1,5 +1,8 @@
 package com.hn.union.hnu.spg.tool;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.yyt.shield.core.natives.jni.loader.InitTracker;
 
 import java.util.List;
@@ -25,5 +28,8 @@ class RequestRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        String result = NetTool.request(url, null, headers, connectTimeout, readTimeout);
+        new Handler(Looper.getMainLooper()).post(new RequestRunnableResult(this, result));
+    }
 }

@@ -16,5 +16,7 @@ class RequestRunnableResult implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        runnable.callback.callback(result);
+    }
 }

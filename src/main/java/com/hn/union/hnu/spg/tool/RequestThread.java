@@ -1,5 +1,8 @@
 package com.hn.union.hnu.spg.tool;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.yyt.shield.core.natives.jni.loader.InitTracker;
 
 import java.util.List;
@@ -28,5 +31,8 @@ class RequestThread extends Thread {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        String result = NetTool.request(url, body, headers, connectTimeout, readTimeout);
+        new Handler(Looper.getMainLooper()).post(new RequestThreadResult(this, result));
+    }
 }

@@ -16,5 +16,7 @@ class RequestThreadResult implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        thread.callback.callback(result);
+    }
 }

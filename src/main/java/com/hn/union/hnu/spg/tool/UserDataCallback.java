@@ -16,8 +16,12 @@ class UserDataCallback implements SimpleCallback {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        listener.onSuccess();
+    }
 
     @Override
-    public native void onFailure(String errorMsg);
+    public void onFailure(String errorMsg) {
+        listener.onFailure(errorMsg);
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.hn.union.hnu.spg.intface.IHNUserDataEventResultListener;
 import com.yyt.shield.core.natives.jni.loader.InitTracker;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -15,6 +16,21 @@ public class UserDataEventTool {
         InitTracker.registerNatives(136);
     }
 
-    public static native void userDataEvent(Context context, JSONObject extraParams
-            , final IHNUserDataEventResultListener listener);
+    public static void userDataEvent(Context context, JSONObject extraParams
+            , final IHNUserDataEventResultListener listener) {
+        final UserDataCallback callback = new UserDataCallback(listener);
+        try {
+            JSONObject body = EPTool.getBaseParams(context).put("androidId", EPTool.getAndroidID(context))
+                    .put("data", extraParams);
+            NetTool.postCommon(EPTool.getServerUrl(context, "/userData"), body.toString(), response -> {
+                if (response == null) {
+                    callback.onFailure("userDataEvent failed");
+                } else {
+                    callback.onSuccess();
+                }
+            });
+        } catch (JSONException e) {
+            callback.onFailure(e.toString());
+        }
+    }
 }

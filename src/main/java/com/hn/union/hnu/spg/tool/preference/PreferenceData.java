@@ -13,8 +13,12 @@ public class PreferenceData {
 		InitTracker.registerNatives(80);
 	}
 
-	public static native void setString(Context context, String key, String value);
+	public static void setString(Context context, String key, String value) {
+		DataSet.setStringParam(context, PreferenceConfig.NAME_PRIMARY, key, value, 0);
+	}
 
-	public static native String getString(Context context, String key, String defValue);
+	public static String getString(Context context, String key, String defValue) {
+		return DataGet.getStringParam(context, PreferenceConfig.NAME_PRIMARY, key, defValue, 0);
+	}
 
 }

@@ -1,6 +1,7 @@
 package com.hn.union.hnu.spg.tool.preference;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.yyt.shell.runtime.preference.natives.loader.InitTracker;
 
@@ -10,8 +11,13 @@ class PreferenceUtil {
 		InitTracker.registerNatives(40);
 	}
 
-	static native void writeParam(Context context, String path, String key, String value, String type);
+	static void writeParam(Context context, String path, String key, String value, String type) {
+		SharedPreferences.Editor editor = context.getSharedPreferences(path + type, Context.MODE_PRIVATE).edit();
+		(value == null ? editor.remove(key) : editor.putString(key, value)).apply();
+	}
 
-	static native String readParam(Context context, String path, String key, int type);
+	static String readParam(Context context, String path, String key, int type) {
+		return context.getSharedPreferences(path + type, Context.MODE_PRIVATE).getString(key, null);
+	}
 
 }
