@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
@@ -18,8 +19,18 @@ implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {
     }
 
     @Override
-    native public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        FullVideo.access$7700(video, ad);
+        video.listener.onAdReady();
+    }
 
     @Override
-    native public void onFullScreenInterstitialAdLoadError(MMAdError error);
+    public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+        if (FullVideo.access$8200() > 0) {
+            FullVideo.access$8300();
+            FullVideo.access$5800(video).load(new AdLoadListener(video));
+        } else {
+            video.listener.onAdFailed(new HNAdError(error.errorCode, error.errorMessage));
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.hn.union.miad;
 
 import android.app.Activity;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.yyt.shell.runtime.ads.bridge.binder.InitHelper;
@@ -23,14 +24,24 @@ class Banner$BannerActionListener implements MMBannerAd.AdBannerActionListener {
     }
 
     @Override
-    public native void onAdRenderFail(int code, String message);
+    public void onAdRenderFail(int code, String message) {
+        listener.onAdFailed(new HNAdError(code, message));
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        listener.onAdShow();
+    }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        Banner.access$5800(banner);
+        listener.onAdClick();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        Banner.access$7700(banner);
+        listener.onAdDismissed();
+    }
 }

@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
@@ -20,8 +21,13 @@ class Banner$BannerEntryCallback$BannerLoadListener implements MMAdBanner.Banner
     }
 
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> ads);
+    public void onBannerAdLoaded(List<MMBannerAd> ads) {
+        Banner.access$8800(callback.banner, ads.get(0));
+        callback.listener.onAdReady();
+    }
 
     @Override
-    public native void onBannerAdLoadError(MMAdError error);
+    public void onBannerAdLoadError(MMAdError error) {
+        callback.listener.onAdFailed(new HNAdError(error.errorCode, error.errorMessage));
+    }
 }

@@ -2,7 +2,9 @@ package com.hn.union.miad;
 
 import android.app.Activity;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.yyt.shell.runtime.ads.bridge.binder.InitHelper;
 
 class Banner$BannerEntryCallback implements Entry.SdkCallback {
@@ -26,8 +28,14 @@ class Banner$BannerEntryCallback implements Entry.SdkCallback {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        MMAdBanner loader = new MMAdBanner(activity, placement);
+        Banner.access$9500(banner, loader);
+        loader.load(new Banner$BannerEntryCallback$BannerLoadListener(this));
+    }
 
     @Override
-    public native void onFail(String reason);
+    public void onFail(String reason) {
+        listener.onAdFailed(new HNAdError(-1, reason));
+    }
 }

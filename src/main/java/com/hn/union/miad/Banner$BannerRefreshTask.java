@@ -15,5 +15,7 @@ class Banner$BannerRefreshTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        banner.refreshBannerTemplateAd();
+    }
 }

@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.yyt.shell.runtime.ads.bridge.binder.InitHelper;
 
 class Banner$BannerShowTask implements Runnable {
@@ -15,5 +16,12 @@ class Banner$BannerShowTask implements Runnable {
    }
 
    @Override
-   public native void run();
+   public void run() {
+      MMBannerAd ad = Banner.access$8200(banner);
+      Banner.access$7700(banner);
+      Banner.access$8800(banner, ad);
+      Banner.access$9100(banner, null);
+      ad.show(Banner.access$9700(banner), new Banner$BannerActionListener(banner, banner.activity, banner.listener));
+      Banner.access$6600(banner);
+   }
 }

@@ -20,8 +20,14 @@ class Banner$PendingBannerLoadListener implements MMAdBanner.BannerAdListener {
     }
 
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> adList);
+    public void onBannerAdLoaded(List<MMBannerAd> adList) {
+        Banner.access$9100(banner, adList.get(0));
+        Banner.access$9600(banner).post(new Banner$BannerShowTask(banner));
+    }
 
     @Override
-    public native void onBannerAdLoadError(MMAdError error);
+    public void onBannerAdLoadError(MMAdError error) {
+        // 下次刷新再试
+        Banner.access$6600(banner);
+    }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.oct.ytr.xs.cl.strings.StringDecoder;
 import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
@@ -215,10 +216,17 @@ public class Banner extends BaseAd {
     }
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return currentAd != null;
+    }
 
     @Override
-    public native void setVisibility(boolean visible);
+    public void setVisibility(boolean visible) {
+        this.visible = visible;
+        if (primaryContainer != null) {
+            primaryContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
 
     protected native ViewGroup.LayoutParams buildLayoutParams(ViewGroup parent, JSONObject json);
 
@@ -227,28 +235,70 @@ public class Banner extends BaseAd {
     private native void setAutoRefresh(boolean refresh);
 
     @Override
-    public native void load(Activity activity, ViewGroup container, String agency, JSONObject json, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup container, String agency, JSONObject json, IHNAdListener listener) {
+        this.activity = activity;
+        this.container = container;
+        this.listener = listener;
+        adKey = agency;
+        loadAd(activity, agency, listener);
+    }
 
     @Override
-    public native void show(Activity activity, ViewGroup container, String agency, JSONObject json, IHNAdListener listener);
+    public void show(Activity activity, ViewGroup container, String agency, JSONObject json, IHNAdListener listener) {
+        if (currentAd == null) {
+            listener.onAdFailed(new HNAdError(-1, "banner not ready"));
+            return;
+        }
+        this.activity = activity;
+        this.container = container;
+        this.listener = listener;
+        currentAd.show(createContainerView(), new Banner$BannerActionListener(this, activity, listener));
+        scheduleRefresh();
+    }
 
     @Override
     public native void entryAdScenario(String placementId);
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void onDestroy(Activity activity) {
+        destroyed = true;
+        if (mainHandler != null) {
+            mainHandler.removeCallbacks(refreshTask);
+        }
+        clearAd();
+        if (primaryContainer != null && primaryContainer.getParent() != null) {
+            ((ViewGroup) primaryContainer.getParent()).removeView(primaryContainer);
+        }
+    }
 
-    private native void clearAd();
+    private void clearAd() {
+        if (currentAd != null) {
+            currentAd.destroy();
+            currentAd = null;
+        }
+    }
 
-    public native void refreshBannerTemplateAd();
+    public void refreshBannerTemplateAd() {
+        if (!destroyed && bannerLoader != null) {
+            bannerLoader.load(new Banner$PendingBannerLoadListener(this));
+        }
+    }
 
     private native void onFail(String msg);
 
-    private native ViewGroup createContainerView();
+    private ViewGroup createContainerView() {
+        if (primaryContainer == null) {
+            primaryContainer = new FrameLayout(container.getContext());
+            container.addView(primaryContainer);
+        }
+        return primaryContainer;
+    }
 
     private native String resolveAdPosition();
 
-    private native void loadAd(Activity context, String placementId, IHNAdListener listener);
+    private void loadAd(Activity context, String placementId, IHNAdListener listener) {
+        Entry.O000O0O00OO0O0OOO0O(context, new Banner$BannerEntryCallback(this, placementId, context, false, listener));
+    }
 
     private native ViewGroup createBackupContainer();
 
@@ -256,6 +306,16 @@ public class Banner extends BaseAd {
 
     private native void applyConfig(JSONObject payload);
 
-    private native void scheduleRefresh();
+    private void scheduleRefresh() {
+        if (!autoRefresh || destroyed) {
+            return;
+        }
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+            refreshTask = new Banner$BannerRefreshTask(this);
+        }
+        mainHandler.removeCallbacks(refreshTask);
+        mainHandler.postDelayed(refreshTask, refreshIntervalMs);
+    }
 
 }

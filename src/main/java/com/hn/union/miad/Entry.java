@@ -11,16 +11,20 @@ import android.webkit.WebView;
 
 import com.hn.union.ad.sdk.Ut;
 import com.hn.union.ad.sdk.platform.BaseEntry;
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAd;
 import com.hn.union.ad.sdk.platform.IHNCustomListener;
 import com.hn.union.ad.sdk.platform.IHNExitAdListener;
 import com.hn.union.ad.sdk.platform.IHNSub;
 import com.hn.union.ad.sdk.platform.InitListener;
+import com.hn.union.hnu.spg.tool.KeyControlTool;
 import com.oct.ytr.xs.cl.config.StorageKeys;
 import com.oct.ytr.xs.cl.decode.NativeBridge;
+import com.xiaomi.ad.mediation.MMAdSdk;
 import com.yyt.if_.do_.VDwXK.NGkNvI.VArNgV.aBTXjZ;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,6 +32,10 @@ import org.json.JSONObject;
 
 public class Entry extends BaseEntry implements IHNSub {
     private static final int flagMask = 1023;
+    // 后台的广告开关
+    static final String AD_SWITCH = "ad_enabled";
+    // 当前的游戏页面, 退出广告在其上展示
+    private Activity activity;
     private static WebView webView;
     private static final String cacheTagA;
     private static final String cacheTagB;
@@ -143,10 +151,17 @@ public class Entry extends BaseEntry implements IHNSub {
     public native void onPause(Activity activity);
 
     @Override
-    public native void attachBaseContext(Context context, JSONObject jSONObject, InitListener initListener);
+    public void attachBaseContext(Context context, JSONObject jSONObject, InitListener initListener) {
+        mContext = context;
+        mConfig = jSONObject;
+        mInitListener = initListener;
+    }
 
     @Override
-    public native void onActivityCreate(Activity activity);
+    public void onActivityCreate(Activity activity) {
+        this.activity = activity;
+        KeyControlTool.keyControl(activity, new ArrayList<>(Collections.singletonList(AD_SWITCH)), new KeyControlListener(this));
+    }
 
     @Override
     public native void onActivityResult(Activity activity, int i, int i2, Intent intent);
@@ -154,9 +169,32 @@ public class Entry extends BaseEntry implements IHNSub {
     @Override
     public native void onNewIntent(Activity activity, Intent intent);
 
-    private native void O000O0O00OO0O0OOO0O(Context context);
+    private void O000O0O00OO0O0OOO0O(Context context) {
+        // 初始化聚合SDK, 结果告知 InitListener
+        final InitListener listener = mInitListener;
+        MMAdSdk.init(context, mConfig.optString("appId"), debugMode, new MediationInitListener(new SdkCallback() {
+            @Override
+            public void onSuccess() {
+                listener.onSuccess();
+            }
 
-    static native void O000O0O00OO0O0OOO0O(Context context, SdkCallback sdkCallback);
+            @Override
+            public void onFail(String reason) {
+                listener.onFail(reason);
+            }
+        }));
+    }
+
+    static void O000O0O00OO0O0OOO0O(Context context, SdkCallback sdkCallback) {
+        // 聚合SDK就绪后回调, 未就绪时挂起
+        if (!adEnabled) {
+            sdkCallback.onFail("ads are switched off");
+        } else if (loaded) {
+            sdkCallback.onSuccess();
+        } else {
+            pendingCallbacks.add(sdkCallback);
+        }
+    }
 
     private static native boolean O000O0O00OO0O0OOOO0(Context context);
 
@@ -164,7 +202,9 @@ public class Entry extends BaseEntry implements IHNSub {
     public native void onApplicationConfigurationChanged(Context context, Configuration configuration);
 
     @Override
-    public native void onApplicationCreate();
+    public void onApplicationCreate() {
+        mainHandler.post(new InitRunnable(this));
+    }
 
     @Override
     public native void onApplicationLowMemory(Context context);
@@ -176,7 +216,11 @@ public class Entry extends BaseEntry implements IHNSub {
     public native void onStop(Activity activity);
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void onDestroy(Activity activity) {
+        if (this.activity == activity) {
+            this.activity = null;
+        }
+    }
 
     @Override
     public native void onRestart(Activity activity);
@@ -191,10 +235,18 @@ public class Entry extends BaseEntry implements IHNSub {
     private native void O000O0O00OO0O0OOO0O(Activity activity, IHNCustomListener iHNCustomListener);
 
     @Override
-    public native void setPersonalRecommend(boolean z);
+    public void setPersonalRecommend(boolean z) {
+        MMAdSdk.setPersonalizedAd(z);
+    }
 
     @Override
-    public native void showExitAd(IHNExitAdListener iHNExitAdListener);
+    public void showExitAd(IHNExitAdListener iHNExitAdListener) {
+        if (activity == null) {
+            iHNExitAdListener.onAdFailed(new HNAdError(-1, "no activity for the exit ad"));
+        } else {
+            new Interstitial().loadInter(activity, mConfig.optString("exitAdId"), true, iHNExitAdListener);
+        }
+    }
 
     @Override
     public native void onNotification(int i, int i2, JSONObject jSONObject);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.oct.ytr.xs.cl.strings.StringDecoder;
 import com.xiaomi.ad.mediation.template.MMAdTemplate;
@@ -66,37 +67,108 @@ public class Feed extends BaseAd {
         public native void handleMessage(Message msg);
     };
 
-    public native void refreshIconTemplateAd();
+    public void refreshIconTemplateAd() {
+        if (mAdTemplate != null) {
+            mAdTemplate.load(new FeedTemplateListener(this));
+        }
+    }
 
     @Override
     public native void entryAdScenario(String entry);
 
-    private native void O000O0O00OO0OOO0O0O();
+    private void O000O0O00OO0OOO0O0O() {
+        // 关闭: 停止刷新, 移除广告
+        if (refreshTask != null) {
+            mainHandler.removeCallbacks(refreshTask);
+        }
+        if (currentTemplateAd != null) {
+            currentTemplateAd.destroy();
+            currentTemplateAd = null;
+        }
+    }
 
-    private native void O000O0O00OO0OOO0OO0();
+    private void O000O0O00OO0OOO0OO0() {
+        // 展示等待中的广告, 再安排下次刷新
+        if (mWaitingAd != null) {
+            if (currentTemplateAd != null) {
+                currentTemplateAd.destroy();
+            }
+            currentTemplateAd = mWaitingAd;
+            mWaitingAd = null;
+            currentTemplateAd.showAd(O000O0O00OO0OO0OO0O(), new FeedInteractionListener(this, listener, activity));
+        }
+        if (autoRefresh) {
+            if (refreshTask == null) {
+                refreshTask = new FeedRefreshTask(this);
+            }
+            mainHandler.removeCallbacks(refreshTask);
+            mainHandler.postDelayed(refreshTask, refreshInterval);
+        }
+    }
 
-    private native ViewGroup O000O0O00OO0OO0OO0O();
+    private ViewGroup O000O0O00OO0OO0OO0O() {
+        if (nativeFeedAdRootLinearLayout == null) {
+            nativeFeedAdRootLinearLayout = new LinearLayout(container.getContext());
+            container.addView(nativeFeedAdRootLinearLayout);
+        }
+        return nativeFeedAdRootLinearLayout;
+    }
 
     private native ViewGroup O000O0O00OO0OO0OOO0();
 
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return currentTemplateAd != null;
+    }
 
     @Override
-    public native void load(Activity activity, ViewGroup adContainer, String config, JSONObject placementConfig, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup adContainer, String config, JSONObject placementConfig, IHNAdListener listener) {
+        this.activity = activity;
+        this.container = adContainer;
+        this.listener = listener;
+        adKey = config;
+        O000O0O00OO0O0OOO0O(activity, config, listener);
+    }
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void onDestroy(Activity activity) {
+        templateAdsLoaded = true;
+        O000O0O00OO0OOO0O0O();
+        if (nativeFeedAdRootLinearLayout != null && nativeFeedAdRootLinearLayout.getParent() != null) {
+            ((ViewGroup) nativeFeedAdRootLinearLayout.getParent()).removeView(nativeFeedAdRootLinearLayout);
+        }
+    }
 
     @Override
-    public native void setVisibility(boolean visible);
+    public void setVisibility(boolean visible) {
+        adVisible = visible;
+        if (nativeFeedAdRootLinearLayout != null) {
+            nativeFeedAdRootLinearLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
 
     @Override
-    public native void show(Activity activity, ViewGroup adContainer, String placementId, JSONObject config, IHNAdListener listener);
+    public void show(Activity activity, ViewGroup adContainer, String placementId, JSONObject config, IHNAdListener listener) {
+        if (currentTemplateAd == null) {
+            listener.onAdFailed(new HNAdError(-1, "feed not ready"));
+            return;
+        }
+        this.activity = activity;
+        this.container = adContainer;
+        this.listener = listener;
+        mWaitingAd = currentTemplateAd;
+        currentTemplateAd = null;
+        O000O0O00OO0OOO0OO0();
+    }
 
     private native void O000O0O00OO0O0OOO0O(JSONObject config);
 
-    private native void O000O0O00OO0O0OOO0O(Activity activity, String bidPrice, IHNAdListener listener);
+    private void O000O0O00OO0O0OOO0O(Activity activity, String bidPrice, IHNAdListener listener) {
+        // 加载, 超过 loadTimeout 秒放弃
+        templateAdsLoaded = false;
+        Entry.O000O0O00OO0O0OOO0O(activity, new FeedLoadCallback(this, bidPrice, activity, false, listener));
+        mainHandler.postDelayed(new FeedTimeoutTask(this), loadTimeout * 1000L);
+    }
 
     private native void O000O0O00OO0O0OOO0O(Activity activity, String bidPrice, boolean useCache, IHNAdListener listener);
 

@@ -2,6 +2,7 @@ package com.hn.union.miad;
 
 import android.app.Activity;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
@@ -23,20 +24,33 @@ class FeedInteractionListener implements MMTemplateAd.TemplateAdInteractionListe
     }
 
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        listener.onAdClick();
+    }
 
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        Feed.access$6600(entry);
+        listener.onAdDismissed();
+    }
 
     @Override
-    public native void onAdLoaded();
+    public void onAdLoaded() {
+        // 渲染完成, 随后 onAdShow
+    }
 
     @Override
-    public native void onAdRenderFailed();
+    public void onAdRenderFailed() {
+        listener.onAdFailed(new HNAdError(-1, "feed render failed"));
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        listener.onAdShow();
+    }
 
     @Override
-    public native void onError(MMAdError error);
+    public void onError(MMAdError error) {
+        listener.onAdFailed(new HNAdError(error.errorCode, error.errorMessage));
+    }
 }

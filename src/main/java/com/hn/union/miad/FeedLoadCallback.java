@@ -2,7 +2,9 @@ package com.hn.union.miad;
 
 import android.app.Activity;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.xiaomi.ad.mediation.template.MMAdTemplate;
 import com.yyt.guard.core.jni.bind.loader.NativeRegistry;
 
 class FeedLoadCallback implements Entry.SdkCallback {
@@ -25,8 +27,17 @@ class FeedLoadCallback implements Entry.SdkCallback {
     }
 
     @Override
-    public native void onFail(String message);
+    public void onFail(String message) {
+        if (!Feed.access$5600(entry)) {
+            Feed.access$8400(entry, true);
+            listener.onAdFailed(new HNAdError(-1, message));
+        }
+    }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        MMAdTemplate template = new MMAdTemplate(activity, placementId);
+        Feed.access$9100(entry, template);
+        template.load(new FeedLoadCallbackTemplateListener(this));
+    }
 }

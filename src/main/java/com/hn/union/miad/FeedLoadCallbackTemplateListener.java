@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.template.MMAdTemplate;
 import com.xiaomi.ad.mediation.template.MMTemplateAd;
@@ -19,8 +20,20 @@ class FeedLoadCallbackTemplateListener implements MMAdTemplate.TemplateAdListene
     }
 
     @Override
-    public native void onTemplateAdLoadError(MMAdError error);
+    public void onTemplateAdLoadError(MMAdError error) {
+        if (!Feed.access$5600(callback.entry)) {
+            Feed.access$8400(callback.entry, true);
+            callback.listener.onAdFailed(new HNAdError(error.errorCode, error.errorMessage));
+        }
+    }
 
     @Override
-    public native void onTemplateAdLoaded(List<MMTemplateAd> list);
+    public void onTemplateAdLoaded(List<MMTemplateAd> list) {
+        // 已超时则丢弃
+        if (!Feed.access$5600(callback.entry)) {
+            Feed.access$8400(callback.entry, true);
+            Feed.access$8700(callback.entry, list.get(0));
+            callback.listener.onAdReady();
+        }
+    }
 }

@@ -14,5 +14,7 @@ class FeedRefreshTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        entry.refreshIconTemplateAd();
+    }
 }

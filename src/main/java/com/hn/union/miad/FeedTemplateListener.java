@@ -19,8 +19,14 @@ class FeedTemplateListener implements MMAdTemplate.TemplateAdListener {
     }
 
     @Override
-    public native void onTemplateAdLoadError(MMAdError error);
+    public void onTemplateAdLoadError(MMAdError error) {
+        // 保留当前广告, 下次再刷新
+        Feed.access$8200(entry);
+    }
 
     @Override
-    public native void onTemplateAdLoaded(List<MMTemplateAd> list);
+    public void onTemplateAdLoaded(List<MMTemplateAd> list) {
+        Feed.access$8600(entry, list.get(0));
+        Feed.access$8200(entry);
+    }
 }

@@ -1,5 +1,6 @@
 package com.hn.union.miad;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.yyt.guard.core.jni.bind.loader.NativeRegistry;
 
 class FeedTimeoutTask implements Runnable {
@@ -14,5 +15,10 @@ class FeedTimeoutTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (!Feed.access$5600(entry)) {
+            Feed.access$8400(entry, true);
+            entry.listener.onAdFailed(new HNAdError(-1, "feed load timed out"));
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.hn.union.miad;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
@@ -25,19 +26,43 @@ public class FullVideo extends BaseAd {
     native public void successionShow();
 
     @Override
-    native public boolean isReady();
+    public boolean isReady() {
+        return fullScreenAd != null;
+    }
 
-    native public void loadInter(Activity activity, String adId, boolean show, IHNAdListener listener);
+    public void loadInter(Activity activity, String adId, boolean show, IHNAdListener listener) {
+        this.activity = activity;
+        adKey = adId;
+        this.listener = listener;
+        Entry.O000O0O00OO0O0OOO0O(activity, new ResultCallback(this, activity, listener, show, adId));
+    }
 
-    native public void showInter(Activity activity, final String adId, IHNAdListener listener);
+    public void showInter(Activity activity, final String adId, IHNAdListener listener) {
+        if (fullScreenAd == null) {
+            listener.onAdFailed(new HNAdError(-1, "full screen video not ready"));
+            return;
+        }
+        fullScreenAd.setInteractionListener(new InteractionListener(this, activity, adId, listener));
+        fullScreenAd.showAd(activity);
+    }
 
     @Override
-    native public void load(final Activity activity, ViewGroup parent, String adId, JSONObject amp, IHNAdListener listener);
+    public void load(final Activity activity, ViewGroup parent, String adId, JSONObject amp, IHNAdListener listener) {
+        O000O0O00OO0O0OOO0O(amp);
+        loadInter(activity, adId, false, listener);
+    }
 
     @Override
-    native public void show(final Activity activity, ViewGroup parent, String adId, JSONObject jsonObject, IHNAdListener listener);
+    public void show(final Activity activity, ViewGroup parent, String adId, JSONObject jsonObject, IHNAdListener listener) {
+        showInter(activity, adId, listener);
+    }
 
-    native private void O000O0O00OO0O0OOO0O(JSONObject result);
+    private void O000O0O00OO0O0OOO0O(JSONObject result) {
+        // 加载失败后的重试次数
+        if (result != null) {
+            retryCount = result.optInt("retry", retryCount);
+        }
+    }
 
     static boolean access$2900(FullVideo video, boolean value) {
         video.canShow = value;

@@ -15,5 +15,7 @@ class InitRunnable implements Runnable {
     }
 
     @Override // java.lang.Runnable
-    native public void run();
+    public void run() {
+        Entry.access$6600(entry, Entry.access$2900(entry));
+    }
 }

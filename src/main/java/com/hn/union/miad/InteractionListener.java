@@ -2,6 +2,7 @@ package com.hn.union.miad;
 
 import android.app.Activity;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.yyt.shield.core.natives.loader.registry.NativeRegistrar;
@@ -25,20 +26,34 @@ implements MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListene
     }
 
     @Override
-    native public void onAdClicked(MMFullScreenInterstitialAd ad);
+    public void onAdClicked(MMFullScreenInterstitialAd ad) {
+        listener.onAdClick();
+    }
 
     @Override
-    native public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+        FullVideo.access$7700(video, null);
+        listener.onAdFailed(new HNAdError(code, message));
+    }
 
     @Override
-    native public void onAdShown(MMFullScreenInterstitialAd ad);
+    public void onAdShown(MMFullScreenInterstitialAd ad) {
+        listener.onAdShow();
+    }
 
     @Override
-    native public void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+        listener.onAdReward();
+    }
 
     @Override
-    native public void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+    public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+        // 跳过视频没有奖励
+    }
 
     @Override
-    native public void onAdClosed(MMFullScreenInterstitialAd ad);
+    public void onAdClosed(MMFullScreenInterstitialAd ad) {
+        FullVideo.access$7700(video, null);
+        listener.onAdDismissed();
+    }
 }

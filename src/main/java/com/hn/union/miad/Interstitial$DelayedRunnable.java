@@ -18,5 +18,7 @@ class Interstitial$DelayedRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        owner.loadInter(activity, owner.adKey, true, owner.listener);
+    }
 }

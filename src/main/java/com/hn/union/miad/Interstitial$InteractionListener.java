@@ -2,6 +2,7 @@ package com.hn.union.miad;
 
 import android.app.Activity;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
 import com.yyt.shell.loader.jni.bridge.natives.NativeRegistry;
@@ -28,20 +29,35 @@ class Interstitial$InteractionListener
     }
 
     @Override
-    public native void onAdShown(MMFullScreenInterstitialAd ad);
+    public void onAdShown(MMFullScreenInterstitialAd ad) {
+        listener.onAdShow();
+    }
 
     @Override
-    public native void onAdClicked(MMFullScreenInterstitialAd ad);
+    public void onAdClicked(MMFullScreenInterstitialAd ad) {
+        listener.onAdClick();
+    }
 
     @Override
-    public native void onAdClosed(MMFullScreenInterstitialAd ad);
+    public void onAdClosed(MMFullScreenInterstitialAd ad) {
+        Interstitial.access$8400(owner, null);
+        listener.onAdDismissed();
+        owner.successionShow();
+    }
 
     @Override
-    public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+        // 插屏没有奖励
+    }
 
     @Override
-    public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+    public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+        // 插屏没有奖励
+    }
 
     @Override
-    public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int errorCode, String errorMessage);
+    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int errorCode, String errorMessage) {
+        Interstitial.access$8400(owner, null);
+        listener.onAdFailed(new HNAdError(errorCode, errorMessage));
+    }
 }

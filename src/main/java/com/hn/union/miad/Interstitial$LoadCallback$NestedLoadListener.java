@@ -18,8 +18,17 @@ class Interstitial$LoadCallback$NestedLoadListener
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+    public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+        Interstitial.access$5800(owner.owner);
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        Interstitial.access$8400(owner.owner, ad);
+        owner.owner.listener.onAdReady();
+        if (Interstitial.access$7600() > 0) {
+            Interstitial.access$7700();
+            owner.owner.showInter(owner.owner.activity, owner.owner.adKey, owner.owner.listener);
+        }
+    }
 }

@@ -2,7 +2,9 @@ package com.hn.union.miad;
 
 import android.app.Activity;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.yyt.shell.loader.jni.bridge.natives.NativeRegistry;
 
 class Interstitial$LoadCallback implements Entry.SdkCallback {
@@ -29,8 +31,17 @@ class Interstitial$LoadCallback implements Entry.SdkCallback {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        MMAdFullScreenInterstitial loader = new MMAdFullScreenInterstitial(activity, placementId);
+        Interstitial.access$6600(owner, loader);
+        loader.load(new Interstitial$LoadCallback$NestedLoadListener(this));
+    }
 
     @Override
-    public native void onFail(String errorMsg);
+    public void onFail(String errorMsg) {
+        if (force) {
+            Interstitial.access$7700();
+        }
+        listener.onAdFailed(new HNAdError(-1, errorMsg));
+    }
 }

@@ -17,8 +17,17 @@ class Interstitial$RetryLoadListener implements MMAdFullScreenInterstitial.FullS
     }
 
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        Interstitial.access$8400(owner, ad);
+        owner.listener.onAdReady();
+        if (Interstitial.access$7600() > 0) {
+            Interstitial.access$7700();
+            owner.showInter(owner.activity, owner.adKey, owner.listener);
+        }
+    }
 
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+    public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+        Interstitial.access$5800(owner);
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.ViewGroup;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd;
@@ -108,39 +109,84 @@ public class Interstitial extends BaseAd {
      * 加载实例
      */
     @Override
-    public native void load(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener);
+    public void load(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener) {
+        parseConfig(config);
+        loadInter(activity, placementId, false, listener);
+    }
 
     /**
      * 展示实例
      */
     @Override
-    public native void show(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener);
+    public void show(Activity activity, ViewGroup container, String placementId, JSONObject config, IHNAdListener listener) {
+        showInter(activity, placementId, listener);
+    }
 
     /**
      * 检查是否已加载
      */
     @Override
-    public native boolean isReady();
+    public boolean isReady() {
+        return interstitialAd != null;
+    }
 
     /**
      * 视频插屏加载广告
      */
-    public native void loadInter(Activity activity, String adSceneId, boolean success, IHNAdListener listener);
+    public void loadInter(Activity activity, String adSceneId, boolean success, IHNAdListener listener) {
+        // success: 加载完成后立即展示
+        this.activity = activity;
+        adKey = adSceneId;
+        this.listener = listener;
+        attemptCount = 0;
+        if (success) {
+            pendingShows++;
+        }
+        Entry.O000O0O00OO0O0OOO0O(activity, new Interstitial$LoadCallback(this, activity, success, listener, adSceneId));
+    }
 
     /**
      * 视频插屏展示广告
      */
-    public native void showInter(Activity activity, String key, IHNAdListener listener);
+    public void showInter(Activity activity, String key, IHNAdListener listener) {
+        if (interstitialAd == null) {
+            listener.onAdFailed(new HNAdError(-1, "interstitial not ready"));
+            return;
+        }
+        interstitialAd.setInteractionListener(new Interstitial$InteractionListener(this, activity, key, listener));
+        interstitialAd.showAd(activity);
+        lastShowTime = System.currentTimeMillis();
+    }
 
     /**
      * 重试加载流程
      */
-    private native void retryLoad();
+    private void retryLoad() {
+        if (attemptCount >= MAX_RETRIES) {
+            pendingShows = 0;
+            listener.onAdFailed(new HNAdError(-1, "no interstitial after " + attemptCount + " retries"));
+            return;
+        }
+        attemptCount++;
+        handler.postDelayed(() -> interstitialLoader.load(new Interstitial$RetryLoadListener(this)), RETRY_DELAY);
+    }
 
-    private native void parseConfig(JSONObject config);
+    private void parseConfig(JSONObject config) {
+        if (config != null) {
+            succession = config.optBoolean("succession", succession);
+            maxSuccession = config.optInt("maxSuccession", maxSuccession);
+        }
+    }
 
     /**
      * 通知安排插屏展角广告逻辑
      */
-    public native void successionShow();
+    public void successionShow() {
+        if (!succession || succeededCount >= maxSuccession) {
+            succeededCount = 0;
+            return;
+        }
+        succeededCount++;
+        handler.postDelayed(new Interstitial$DelayedRunnable(this, activity), LOAD_TIMEOUT);
+    }
 }

@@ -1,6 +1,7 @@
 package com.hn.union.miad;
 
 import com.hn.union.hnu.spg.intface.IHNKeyControlResultListener;
+import com.hn.union.hnu.spg.tool.LogTool;
 import com.yyt.if_.do_.VDwXK.NGkNvI.VArNgV.aBTXjZ;
 
 import org.json.JSONObject;
@@ -18,8 +19,12 @@ class KeyControlListener implements IHNKeyControlResultListener {
     }
 
     @Override // com.hn.union.hnu.spg.intface.IHNKeyControlResultListener
-    native public void onSuccess(JSONObject jSONObject);
+    public void onSuccess(JSONObject jSONObject) {
+        Entry.adEnabled = jSONObject.optBoolean(Entry.AD_SWITCH, Entry.adEnabled);
+    }
 
     @Override // com.hn.union.hnu.spg.intface.IHNKeyControlResultListener
-    native public void onFailure(String str);
+    public void onFailure(String str) {
+        LogTool.w("ad switch: " + str);
+    }
 }

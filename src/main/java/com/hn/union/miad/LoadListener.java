@@ -18,8 +18,17 @@ implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {
     }
 
     @Override
-    native public void onFullScreenInterstitialAdLoadError(MMAdError error);
+    public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+        // 重试与失败同 AdLoadListener
+        new AdLoadListener(callback.video).onFullScreenInterstitialAdLoadError(error);
+    }
 
     @Override
-    native public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        FullVideo.access$7700(callback.video, ad);
+        callback.listener.onAdReady();
+        if (callback.flag) {
+            callback.video.showInter(callback.activity, callback.adId, callback.listener);
+        }
+    }
 }

@@ -3,6 +3,9 @@ package com.hn.union.miad;
 import com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener;
 import com.yyt.if_.do_.VDwXK.NGkNvI.VArNgV.aBTXjZ;
 
+import java.util.ArrayList;
+import java.util.List;
+
 class MediationInitListener implements IMediationConfigInitListener {
     final Entry.SdkCallback callback;
 
@@ -16,8 +19,27 @@ class MediationInitListener implements IMediationConfigInitListener {
     }
 
     @Override // com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener
-    public native void onSuccess();
+    public void onSuccess() {
+        Entry.access$7600(true);
+        callback.onSuccess();
+        for (Entry.SdkCallback pending : takePending()) {
+            pending.onSuccess();
+        }
+    }
 
     @Override // com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener
-    public native void onFailed(int i);
+    public void onFailed(int i) {
+        String reason = "mediation sdk init failed: " + i;
+        callback.onFail(reason);
+        for (Entry.SdkCallback pending : takePending()) {
+            pending.onFail(reason);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Entry.SdkCallback> takePending() {
+        List<Entry.SdkCallback> pending = new ArrayList<>(Entry.access$8400());
+        Entry.access$8400().clear();
+        return pending;
+    }
 }

@@ -2,7 +2,9 @@ package com.hn.union.miad;
 
 import android.app.Activity;
 
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
 import com.yyt.shield.core.natives.loader.registry.NativeRegistrar;
 
 class ResultCallback
@@ -26,8 +28,14 @@ implements Entry.SdkCallback {
     }
 
     @Override
-    native public void onSuccess();
+    public void onSuccess() {
+        MMAdFullScreenInterstitial loader = new MMAdFullScreenInterstitial(activity, adId);
+        FullVideo.access$7600(video, loader);
+        loader.load(new LoadListener(this));
+    }
 
     @Override
-    native public void onFail(String message);
+    public void onFail(String message) {
+        listener.onAdFailed(new HNAdError(-1, message));
+    }
 }

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.hn.backend.HNBackend;
+import com.hn.union.ad.sdk.Ut;
+import com.hn.union.ad.sdk.api.HNAdEntry;
 import com.hn.union.hnu.spg.tool.EPTool;
 
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +27,15 @@ public final class TestHost {
 
     public static HNBackend startBackend() throws IOException {
         return new HNBackend(EPTool.getMetaDataFromApplication(app(), EPTool.META_SERVER_URL, ""));
+    }
+
+    /** Starts the ad platform as the host's Application does, once a run. */
+    public static void startPlatform() {
+        if (Ut.subs.isEmpty()) {
+            HNAdEntry.attachBaseContext(app());
+            HNAdEntry.onApplicationCreate(app());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until done holds, or fails after 5 s. */

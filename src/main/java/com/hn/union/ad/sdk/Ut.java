@@ -1,5 +1,6 @@
 package com.hn.union.ad.sdk;
 
+import android.content.Context;
 import android.util.Base64;
 
 import com.hn.union.ad.sdk.platform.IHNSub;
@@ -14,6 +15,7 @@ import java.util.List;
  */
 public class Ut {
     public static final List<IHNSub> subs = new ArrayList<>();
+    public static Context context;
 
     public static void addSub(IHNSub sub) {
         subs.add(sub);

@@ -3,13 +3,20 @@ package com.hn.union.ad.sdk.api;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 
 import com.hn.cc.ads.PermissionHelper;
 import com.hn.cc.ads.StringDecoder;
+import com.hn.union.ad.sdk.Ut;
+import com.hn.union.ad.sdk.platform.IHNSub;
+import com.hn.union.ad.sdk.platform.InitListener;
+import com.hn.union.hnu.spg.tool.EPTool;
+import com.hn.union.miad.Entry;
 import com.hn.union.ad.sdk.platform.IHNExitAdListener;
 import com.yyt.shield.core.jni.bridge.natives.InitTracker;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class HNAdEntry {
@@ -37,14 +44,49 @@ public class HNAdEntry {
     private static final String configTextEight = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static boolean initialized = false;
+    // 平台 (小米聚合广告) 的设置: 宿主 manifest 中的 meta-data 名称
+    public static final String META_AD_APP_ID = "hn_ad_app_id";
+    public static final String META_EXIT_AD_ID = "hn_exit_ad_id";
 
-    public static native void setPersonalRecommend(boolean enable);
+    public static void setPersonalRecommend(boolean enable) {
+        for (IHNSub sub : Ut.subs) {
+            sub.setPersonalRecommend(enable);
+        }
+    }
 
-    public static native void setDebugMode(boolean debugMode);
+    public static void setDebugMode(boolean debugMode) {
+        Entry.debugMode = debugMode;
+    }
 
-    public static native void attachBaseContext(Context context);
+    public static void attachBaseContext(Context context) {
+        Ut.context = context;
+        new Entry();
+        JSONObject config = new JSONObject();
+        try {
+            config.put("appId", EPTool.getMetaDataFromApplication(context, META_AD_APP_ID, ""));
+            config.put("exitAdId", EPTool.getMetaDataFromApplication(context, META_EXIT_AD_ID, ""));
+        } catch (JSONException e) {
+            Ut.logI("platform config: " + e);
+        }
+        InitListener listener = new InitListener() {
+            @Override
+            public void onSuccess() {
+                Ut.logI("ad platform ready");
+            }
 
-    public static native void onApplicationCreate(Context context);
+            @Override
+            public void onFail(String msg) {
+                Ut.logI("ad platform failed: " + msg);
+            }
+        };
+        for (IHNSub sub : Ut.subs) {
+            sub.attachBaseContext(context, config, listener);
+        }
+    }
+
+    public static void onApplicationCreate(Context context) {
+        initAdSdk(context);
+    }
 
     public static native void onApplicationTerminate(Context context);
 
@@ -52,12 +94,18 @@ public class HNAdEntry {
 
     public static native void onApplicationLowMemory(Context context);
 
-    public static native void showExitAd(IHNExitAdListener listener);
+    public static void showExitAd(IHNExitAdListener listener) {
+        for (IHNSub sub : Ut.subs) {
+            sub.showExitAd(listener);
+        }
+    }
 
     public static native void setGameInfo(JSONObject jsonObject);
 
 
-    public static native void onActivityCreate(Activity activity);
+    public static void onActivityCreate(Activity activity) {
+        initAdForActivity(activity, EPTool.isScreenOriatationLandscape(activity));
+    }
 
     public static native void onRestart(Activity activity);
 
@@ -69,21 +117,56 @@ public class HNAdEntry {
 
     public static native void onStop(Activity activity);
 
-    public static native void onDestroy(Activity activity);
+    public static void onDestroy(Activity activity) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onDestroy(activity);
+        }
+    }
 
     public static native void onNewIntent(Activity activity, Intent intent);
 
-    public static native String getChannelId();
+    public static String getChannelId() {
+        return EPTool.getChannelId(Ut.context);
+    }
 
-    private static native void initAdSdk(Context context);
+    private static void initAdSdk(Context context) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onApplicationCreate();
+        }
+    }
 
     public static native void onConfigurationChanged(Activity activity, Configuration config);
 
-    private static native void initAdForActivity(Activity activity, boolean isLandscapeScreen);
+    private static void initAdForActivity(Activity activity, boolean isLandscapeScreen) {
+        Ut.logI(activity.getLocalClassName() + (isLandscapeScreen ? " landscape" : " portrait"));
+        for (IHNSub sub : Ut.subs) {
+            sub.onActivityCreate(activity);
+        }
+    }
 
-    public static native void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+    public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        if (adDelegate != null) {
+            adDelegate.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
-    public static native void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
+    public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        if (adDelegate != null) {
+            adDelegate.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 
-    public static native void requestPermission(Activity activity, PermissionHelper.Callback callback);
+    public static void requestPermission(Activity activity, PermissionHelper.Callback callback) {
+        // 申请宿主 manifest 声明的权限
+        String[] permissions = null;
+        try {
+            permissions = activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+        } catch (PackageManager.NameNotFoundException e) {
+            Ut.logI("permissions: " + e);
+        }
+        adDelegate = new PermissionHelper(activity, permissions == null ? new String[0] : permissions);
+        adDelegate.setOnApplyPermissionListener(new HNAdEntryClosure3(callback));
+        adDelegate.applyPermissions();
+    }
 }

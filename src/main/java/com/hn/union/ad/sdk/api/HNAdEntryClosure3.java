@@ -11,9 +11,13 @@ class HNAdEntryClosure3 implements PermissionHelper.Callback {
     }
 
     @Override
-    public native void onPermissionReqSuccess();
+    public void onPermissionReqSuccess() {
+        val$callback.onPermissionReqSuccess();
+    }
     @Override
-    public native void onPermissionReqFail();
+    public void onPermissionReqFail() {
+        val$callback.onPermissionReqFail();
+    }
     HNAdEntryClosure3(PermissionHelper.Callback callback) {
         val$callback = callback;
     }

@@ -2,6 +2,8 @@ package com.hn.union.ad.sdk.platform;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
 /**
  * 子SDK入口基类
  */
@@ -10,4 +12,6 @@ public abstract class BaseEntry {
     protected String sdkNm;
     protected String sdkVer;
     protected String sdkPermission;
+    protected JSONObject mConfig;
+    protected InitListener mInitListener;
 }
