@@ -8,6 +8,8 @@ import android.view.KeyEvent;
 
 import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.hn.union.ad.sdk.pri.core.SplashAdController;
+import com.hn.union.hnu.spg.tool.LogTool;
 import com.yyt.shell.runtime.loader.natives.registry.InitTracker;
 
 import java.util.HashMap;
@@ -22,9 +24,20 @@ public abstract class BaseAdActivity extends Activity {
         InitTracker.registerNatives(162);
     }
 
-    protected native void O000O0O00OO0O0OOO0O(AdSlot adSlot, IHNAdListener listener);
+    protected void O000O0O00OO0O0OOO0O(AdSlot adSlot, IHNAdListener listener) {
+        // 在该广告位的容器中加载并展示
+        AdContainer container = adSlotMap.get(adSlot.id);
+        if (container == null) {
+            LogTool.w("no container for ad slot " + adSlot.id);
+            return;
+        }
+        adListeners.put(adSlot.id, listener);
+        new SplashAdController(getActivity(), container, listener, adSlot.type).O000O0O00OO0OO0OOO0(adSlot.id);
+    }
 
-    protected native void O000O0O00OO0O0OOO0O(String slotId, AdContainer container);
+    protected void O000O0O00OO0O0OOO0O(String slotId, AdContainer container) {
+        adSlotMap.put(slotId, container);
+    }
 
     protected abstract AdSlot[] getAdSlots();
 
@@ -32,40 +45,66 @@ public abstract class BaseAdActivity extends Activity {
 
     protected abstract void loadAds();
 
-    public native void O000O0O00OO0OO0OO0O();
+    public void O000O0O00OO0OO0OO0O() {
+        for (AdSlot slot : getAdSlots()) {
+            O000O0O00OO0O0OOO0O(slot, new SlotListener(slot));
+        }
+    }
 
     @Override
     public native boolean dispatchKeyEvent(KeyEvent event);
 
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadAds();
+        O000O0O00OO0OO0OO0O();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onRestart();
+    protected void onRestart() {
+        super.onRestart();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
-    protected native void onStart();
+    protected void onStart() {
+        super.onStart();
+    }
 
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+    }
 
     private class SlotListener implements IHNAdListener {
         AdEventListener listener;
@@ -83,21 +122,33 @@ public abstract class BaseAdActivity extends Activity {
         public native void O000O0O00OO0O0OOO0O();
 
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+                listener.onAdReady();
+        }
 
         @Override
-        public native void onAdFailed(HNAdError error);
+        public void onAdFailed(HNAdError error) {
+                listener.onAdFailed(error);
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+                listener.onAdShow();
+        }
 
         @Override
-        public native void onAdDismissed();
+        public void onAdDismissed() {
+                listener.onAdDismissed();
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+                listener.onAdClick();
+        }
 
         @Override
-        public native void onAdReward();
+        public void onAdReward() {
+                listener.onAdReward();
+        }
     }
 }

@@ -16,5 +16,8 @@ public class EventConfig
         InitTracker.init(34);
     }
 
-    public native List<HNEventInfo> getCustomEvents();
+    public List<HNEventInfo> getCustomEvents()
+    {
+        return customEvents;
+    }
 }

@@ -13,7 +13,10 @@ public class SplashConfig
         InitTracker.init(221);
     }
 
-    public native int getSplashTimeoutMs();
+    public int getSplashTimeoutMs()
+    {
+        return splashTimeoutMs;
+    }
 
     public native void setSplashTimeoutMs(int paramInt);
 

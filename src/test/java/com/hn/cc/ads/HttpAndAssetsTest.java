@@ -42,7 +42,7 @@ public class HttpAndAssetsTest {
     @Test
     public void assetsAreReadAndExtracted() throws Exception {
         String text = AssetUtils.readAssetText(app(), "hn_config.json");
-        assertEquals("3000", new JSONObject(text).getJSONObject("ad").getJSONObject("splash").getString("timeout"));
+        assertEquals("3000", new JSONObject(text).getJSONObject("splash").getString("splashTimeoutMs"));
         assertArrayEquals(text.getBytes(StandardCharsets.UTF_8), TextResources.loadBytes(app(), "hn_config.json"));
         assertEquals(text, TextResources.loadText(app(), "hn_config.json"));
         assertNull(AssetUtils.readAssetText(app(), "absent.json"));

@@ -1,5 +1,5 @@
 package com.hn.union.ad.sdk.api;
 
 public enum HNAdType {
-    SPLASH
+    SPLASH, BANNER, INTERSTITIAL, FULL_VIDEO, FEED
 }

@@ -19,7 +19,9 @@ public class HNEventInfo {
         InitTracker.init(6);
     }
 
-    public native boolean isEventSwitch();
+    public boolean isEventSwitch() {
+        return eventSwitch;
+    }
 
     public native String getEventId();
 

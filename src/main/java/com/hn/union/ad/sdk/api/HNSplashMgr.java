@@ -32,29 +32,56 @@ public class HNSplashMgr {
         return mgr.splashAd;
     }
 
-    public static synchronized native HNSplashMgr getInstance();
+    public static synchronized HNSplashMgr getInstance() {
+        if (instance == null) {
+            instance = new HNSplashMgr();
+        }
+        return instance;
+    }
 
-    public native void createSplash(IHNAdListener listener);
+    public void createSplash(IHNAdListener listener) {
+        activity.runOnUiThread(new HNSplashMgrClosure(this, listener));
+    }
 
-    public native void createSplash(ViewGroup vp, IHNAdListener listener);
+    public void createSplash(ViewGroup vp, IHNAdListener listener) {
+        splashAd = new HNSplashAd(activity, vp, listener);
+    }
 
-    public native void showSplash(String codeId);
+    public void showSplash(String codeId) {
+        showSplash(codeId, null);
+    }
 
-    public native void showSplash(String codeId, String appId);
+    public void showSplash(String codeId, String appId) {
+        activity.runOnUiThread(new HNSplashMgrClosure2(this, codeId, appId));
+    }
 
-    public native String getSplashEntryClsNm();
+    public String getSplashEntryClsNm() {
+        return splashEntryClsNm;
+    }
 
-    public native void setSplashEntryClsNm(String splashEntryClsNm);
+    public void setSplashEntryClsNm(String splashEntryClsNm) {
+        this.splashEntryClsNm = splashEntryClsNm;
+    }
 
-    public native void onCreate(Activity activity, Bundle savedInstanceState);
+    public void onCreate(Activity activity, Bundle savedInstanceState) {
+        this.activity = activity;
+    }
 
     public native void onRestart();
 
     public native void onStart();
 
-    public native void onResume();
+    public void onResume() {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0OO0OOO0();
+        }
+    }
 
-    public native void onPause();
+    public void onPause() {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0OOO0O0O();
+        }
+    }
 
     public native void onStop();
 
@@ -68,9 +95,14 @@ public class HNSplashMgr {
 
     public native void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
 
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return splashAd != null && splashAd.O000O0O00OO0O0OOO0O(keyCode, event);
+    }
 
     public native void entryAdScenario(String scene);
 
-    public native void onDestroy();
+    public void onDestroy() {
+        splashAd = null;
+        activity = null;
+    }
 }

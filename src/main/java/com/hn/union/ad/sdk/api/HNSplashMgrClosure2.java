@@ -12,7 +12,9 @@ class HNSplashMgrClosure2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        HNSplashMgr.access$5600(splashMgr).O000O0O00OO0O0OOOO0(val$codeId);
+    }
     HNSplashMgrClosure2(HNSplashMgr splashMgr, String codeId, String appId) {
         this.splashMgr = splashMgr;
         val$codeId = codeId;

@@ -1,9 +1,14 @@
 package com.hn.union.ad.sdk.api;
 
+import com.google.gson.Gson;
 import com.hn.cc.ads.DeleteResult;
+import com.hn.cc.ads.EventConfig;
 import com.hn.cc.ads.ResultCallback;
 import com.hn.union.ad.sdk.platform.IHNCustomListener;
 import com.yyt.shield.core.jni.bridge.natives.InitTracker;
+
+import java.util.ArrayList;
+import java.util.List;
 
 class HNToolsEntryClosure implements ResultCallback<DeleteResult> {
     final IHNCustomListener val$listener;
@@ -13,7 +18,23 @@ class HNToolsEntryClosure implements ResultCallback<DeleteResult> {
     }
 
     @Override
-    public native void onResult(DeleteResult result);
+    public void onResult(DeleteResult result) {
+        if (result.data == null) {
+            val$listener.onFail("custom events: no answer");
+            return;
+        }
+        // 只交出开关打开的事件
+        EventConfig config = new Gson().fromJson(result.data, EventConfig.class);
+        List<HNEventInfo> events = new ArrayList<>();
+        if (config.getCustomEvents() != null) {
+            for (HNEventInfo info : config.getCustomEvents()) {
+                if (info.isEventSwitch()) {
+                    events.add(info);
+                }
+            }
+        }
+        val$listener.onSuccess(new Gson().toJson(events));
+    }
     HNToolsEntryClosure(IHNCustomListener listener) {
         val$listener = listener;
     }

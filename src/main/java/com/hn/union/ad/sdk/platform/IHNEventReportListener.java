@@ -1,4 +1,7 @@
 package com.hn.union.ad.sdk.platform;
 
 public interface IHNEventReportListener {
+    void onSuccess();
+
+    void onFail(String msg);
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.os.Environment;
 import android.provider.Settings;
 
 import com.hn.union.hnu.spg.tool.preference.DataGet;
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,10 +47,10 @@ public class EPToolTest {
 
     @Test
     public void assetsJsonIsReadByKeyPath() {
-        assertEquals("3000", EPTool.getStringByAssets(app(), "hn_config.json", "ad.splash.timeout"));
-        assertEquals("", EPTool.getStringByAssets(app(), "hn_config.json", "ad.splash.timeout.deeper"));
-        assertEquals("", EPTool.getStringByAssets(app(), "hn_config.json", "ad.none"));
-        assertEquals("", EPTool.getStringByAssets(app(), "absent.json", "ad"));
+        assertEquals("3000", EPTool.getStringByAssets(app(), "hn_config.json", "splash.splashTimeoutMs"));
+        assertEquals("", EPTool.getStringByAssets(app(), "hn_config.json", "splash.splashTimeoutMs.deeper"));
+        assertEquals("", EPTool.getStringByAssets(app(), "hn_config.json", "splash.none"));
+        assertEquals("", EPTool.getStringByAssets(app(), "absent.json", "splash"));
     }
 
     @Test
@@ -98,8 +98,10 @@ public class EPToolTest {
     }
 
     @Test
-    public void logToolLogsOnlyWhileTheDebugFileExists() {
-        File debugFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator);
+    public void logToolLogsOnlyWhileTheDebugFileExists() throws Exception {
+        Field path = LogTool.class.getDeclaredField("logFilePath");
+        path.setAccessible(true);
+        File debugFile = new File((String) path.get(null));
         debugFile.mkdirs();
         LogTool.i("seen");
         assertTrue(debugFile.delete());

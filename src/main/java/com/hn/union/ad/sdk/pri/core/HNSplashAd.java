@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.hn.union.ad.sdk.api.HNAdType;
+import com.hn.union.ad.sdk.api.HNSplashMgr;
 import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.yyt.guard.core.loader.natives.bootstrap.InitTracker;
@@ -17,6 +18,8 @@ public class HNSplashAd {
     private IHNAdListener adListener;
     private SplashAdController controller;
     private boolean finished, loaded;
+    // 开屏页在后台 (如点击广告后), 跳转等其回到前台
+    private boolean paused;
 
     static {
         InitTracker.init(75);
@@ -34,8 +37,21 @@ public class HNSplashAd {
         ad.O000O0O00OO0O0OOO0O();
     }
 
-    private native void O000O0O00OO0O0OOO0O();
-    private native void O000O0O00OO0O0OOOO0();
+    private void O000O0O00OO0O0OOO0O() {
+        // 开屏页在前台时跳转
+        if (!paused) {
+            O000O0O00OO0O0OOOO0();
+        }
+    }
+    private void O000O0O00OO0O0OOOO0() {
+        // 跳转到游戏入口页, 结束开屏页
+        if (finished) {
+            return;
+        }
+        finished = true;
+        activity.startActivity(new Intent().setClassName(activity, HNSplashMgr.getInstance().getSplashEntryClsNm()));
+        activity.finish();
+    }
 
     public HNSplashAd(Activity activity, ViewGroup container, IHNAdListener adListener) {
         this.activity = activity;
@@ -52,9 +68,16 @@ public class HNSplashAd {
 
     public native void O000O0O00OO0OO0OO0O();
 
-    public native void O000O0O00OO0OO0OOO0();
+    public void O000O0O00OO0OO0OOO0() {
+        paused = false;
+        if (((ECSplashListener) SplashAdController.access$6600(controller)).dismissed) {
+            O000O0O00OO0O0OOO0O();
+        }
+    }
 
-    public native void O000O0O00OO0OOO0O0O();
+    public void O000O0O00OO0OOO0O0O() {
+        paused = true;
+    }
 
     public native void O000O0O00OO0O0OOO0O(String adId);
 
@@ -66,9 +89,14 @@ public class HNSplashAd {
 
     public native void O000O0O00OO0OOOO0O0();
 
-    public native void O000O0O00OO0O0OOOO0(String adId);
+    public void O000O0O00OO0O0OOOO0(String adId) {
+        controller.O000O0O00OO0OO0OOO0(adId);
+    }
 
-    public native boolean O000O0O00OO0O0OOO0O(int keyCode, KeyEvent event);
+    public boolean O000O0O00OO0O0OOO0O(int keyCode, KeyEvent event) {
+        // 开屏展示中拦截返回键
+        return keyCode == KeyEvent.KEYCODE_BACK && !finished;
+    }
 
     public native void O000O0O00OO0OO0O0OO(String tag);
 
@@ -83,21 +111,37 @@ public class HNSplashAd {
         }
 
         @Override
-        public native void onAdReady();
+        public void onAdReady() {
+                access$2900(HNSplashAd.this).onAdReady();
+        }
 
         @Override
-        public native void onAdFailed(HNAdError error);
+        public void onAdFailed(HNAdError error) {
+                access$2900(HNSplashAd.this).onAdFailed(error);
+                access$5600(HNSplashAd.this);
+        }
 
         @Override
-        public native void onAdShow();
+        public void onAdShow() {
+                access$2900(HNSplashAd.this).onAdShow();
+        }
 
         @Override
-        public native void onAdDismissed();
+        public void onAdDismissed() {
+                dismissed = true;
+                access$2900(HNSplashAd.this).onAdDismissed();
+                access$5800(HNSplashAd.this);
+        }
 
         @Override
-        public native void onAdClick();
+        public void onAdClick() {
+                clicked = true;
+                access$2900(HNSplashAd.this).onAdClick();
+        }
 
         @Override
-        public native void onAdReward();
+        public void onAdReward() {
+                access$2900(HNSplashAd.this).onAdReward();
+        }
     }
 }

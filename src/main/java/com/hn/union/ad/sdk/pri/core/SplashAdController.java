@@ -16,6 +16,7 @@ import com.hn.cc.ads.StringDecoder;
 import com.hn.cc.ads.UpdateResult;
 import com.hn.union.ad.sdk.Ut;
 import com.hn.union.ad.sdk.api.HNAdType;
+import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAd;
 import com.hn.union.ad.sdk.platform.IHNAdFeedAdDataListener;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
@@ -72,7 +73,12 @@ public class SplashAdController {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            if (!adLoaded) {
+                loadCount++;
+                listener.onAdFailed(new HNAdError(-1, adType + " ad not shown within " + timeoutMs + " ms"));
+            }
+        }
     };
 
     public Map<String, UpdateResult> results = new HashMap<>();
@@ -197,9 +203,20 @@ public class SplashAdController {
 
     public native void O000O0O00OO0O0OOO0O(String adId, final boolean enabled);
 
-    public native void O000O0O00OO0O0OOO0O(boolean flag);
+    public void O000O0O00OO0O0OOO0O(boolean flag) {
+        if (ad != null) {
+            ad.setVisibility(flag);
+        }
+    }
 
-    public native Class<?> O000O0O00OO0O0OOOO0();
+    public Class<?> O000O0O00OO0O0OOOO0() {
+        // 该类型广告的适配类
+        try {
+            return Class.forName(O000O0O00OO0O0OOO0O(adType));
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
 
     public native void O000O0O00OO0O0OOOO0(String key, String extra);
 
@@ -207,7 +224,65 @@ public class SplashAdController {
 
     public native String O000O0O00OO0OO0O0OO();
 
-    public native void O000O0O00OO0OO0OOO0(String posId);
+    public void O000O0O00OO0OO0OOO0(String posId) {
+        // 加载该广告位并在容器中展示, timeoutMs 内未展示则失败
+        this.posId = posId;
+        adLoaded = false;
+        loadStartTime = System.currentTimeMillis();
+        final int load = ++loadCount;
+        Class<?> adapter = O000O0O00OO0O0OOOO0();
+        try {
+            ad = (IHNAd) adapter.newInstance();
+        } catch (Exception e) {
+            listener.onAdFailed(new HNAdError(-1, "no adapter for " + adType + ": " + e));
+            return;
+        }
+        handler.removeCallbacks(timeoutRunnable);
+        handler.postDelayed(timeoutRunnable, timeoutMs);
+        final IHNAd loading = ad;
+        ad.load(activity, container, posId, null, new IHNAdListener() {
+            @Override
+            public void onAdReady() {
+                if (load == loadCount) {
+                    listener.onAdReady();
+                    if (!adLoaded) {
+                        loading.show(activity, container, posId, null, this);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdFailed(HNAdError error) {
+                if (load == loadCount) {
+                    handler.removeCallbacks(timeoutRunnable);
+                    loadCount++;
+                    listener.onAdFailed(error);
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                handler.removeCallbacks(timeoutRunnable);
+                adLoaded = true;
+                listener.onAdShow();
+            }
+
+            @Override
+            public void onAdDismissed() {
+                listener.onAdDismissed();
+            }
+
+            @Override
+            public void onAdClick() {
+                listener.onAdClick();
+            }
+
+            @Override
+            public void onAdReward() {
+                listener.onAdReward();
+            }
+        });
+    }
 
     public native boolean O000O0O00OO0OO0OOO0();
 
@@ -231,7 +306,20 @@ public class SplashAdController {
 
     public native void O000O0O00OOO0O0OOO0();
 
-    private native String O000O0O00OO0O0OOO0O(HNAdType type);
+    private String O000O0O00OO0O0OOO0O(HNAdType type) {
+        switch (type) {
+            case SPLASH:
+                return "com.hn.union.miad.Splash";
+            case BANNER:
+                return "com.hn.union.miad.Banner";
+            case INTERSTITIAL:
+                return "com.hn.union.miad.Interstitial";
+            case FULL_VIDEO:
+                return "com.hn.union.miad.FullVideo";
+            default:
+                return "com.hn.union.miad.Feed";
+        }
+    }
 
     private native void O000O0O00OO0O0OOO0O(UpdateResult result, String key, int type, Map<String, String> params);
 

@@ -1,0 +1,66 @@
+package com.hn.union.example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.hn.backend.HNBackend;
+import com.hn.union.hnu.spg.tool.EPTool;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * Runs the example app under Robolectric: the HN backend on this machine, the splash, then the game
+ * activity with its slots; each callback is printed as it comes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExampleRun {
+    private static void run(long millis) throws InterruptedException {
+        for (long waited = 0; waited <= millis; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void tap(View root, String tag, String what) throws InterruptedException {
+        Printer.print("user", what);
+        root.findViewWithTag(tag).performClick();
+        run(0);
+    }
+
+    @Test
+    public void run() throws Exception {
+        HNBackend backend = new HNBackend(EPTool.getMetaDataFromApplication(RuntimeEnvironment.getApplication(),
+                EPTool.META_SERVER_URL, ""));
+        try {
+            ActivityController<ExampleSplashActivity> splash = Robolectric.buildActivity(ExampleSplashActivity.class).setup();
+            run(3000);
+            Intent next = shadowOf(splash.get()).getNextStartedActivity();
+            Printer.print("example", "splash finished: " + splash.get().isFinishing() + ", next: " + next.getComponent().getShortClassName());
+            splash.pause().stop().destroy();
+
+            ActivityController<ExampleGameActivity> game = Robolectric.buildActivity(ExampleGameActivity.class, next).setup();
+            run(500);
+            View slots = game.get().findViewById(android.R.id.content);
+            tap(slots.findViewWithTag("ad"), "click", "taps the banner");
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                run(3000);
+                tap(dialog.getWindow().getDecorView(), "close", "closes a full-screen ad");
+            }
+            Printer.print("example", "the backend heard: " + backend.received("/keyControl"));
+        } finally {
+            backend.stop();
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.hn.union.miad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.hn.cc.ads.AdContainer;
+import com.hn.cc.ads.AdSlot;
+import com.hn.cc.ads.BaseAdActivity;
+import com.hn.union.ad.sdk.api.HNAdType;
+import com.hn.union.ad.sdk.api.HNSplashActivity;
+import com.hn.union.ad.sdk.api.HNSplashMgr;
+import com.hn.union.ad.sdk.platform.HNAdError;
+import com.hn.union.ad.sdk.pri.core.SplashAdController;
+import com.hn.union.test.AdEvents;
+import com.hn.union.test.TestHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashAndSlotsTest {
+    private static final AdEvents splashEvents = new AdEvents();
+    private static String splashId;
+
+    public static class Splash extends HNSplashActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            HNSplashMgr.getInstance().setSplashEntryClsNm(Game.class.getName());
+            HNSplashMgr.getInstance().createSplash(splashEvents);
+            HNSplashMgr.getInstance().showSplash(splashId);
+        }
+    }
+
+    public static class Slot extends AdContainer {
+        final List<String> events = new ArrayList<>();
+
+        public Slot(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onAdReady() {
+            events.add("ready");
+        }
+
+        @Override
+        public void onAdFailed(HNAdError error) {
+            events.add("failed");
+        }
+
+        @Override
+        public void onAdShow() {
+            events.add("show");
+        }
+
+        @Override
+        public void onAdDismissed() {
+            events.add("dismissed");
+        }
+
+        @Override
+        public void onAdClick() {
+            events.add("click");
+        }
+
+        @Override
+        public void onAdReward() {
+            events.add("reward");
+        }
+    }
+
+    public static class Game extends BaseAdActivity {
+        Slot banner;
+        Slot feed;
+
+        @Override
+        protected AdSlot[] getAdSlots() {
+            return new AdSlot[]{new AdSlot("banner-1", HNAdType.BANNER), new AdSlot("feed-1", HNAdType.FEED),
+                    new AdSlot("unplaced", HNAdType.BANNER)};
+        }
+
+        @Override
+        protected Activity getActivity() {
+            return this;
+        }
+
+        @Override
+        protected void loadAds() {
+            LinearLayout layout = new LinearLayout(this);
+            banner = new Slot(this);
+            feed = new Slot(this);
+            layout.addView(banner);
+            layout.addView(feed);
+            setContentView(layout);
+            O000O0O00OO0O0OOO0O("banner-1", banner);
+            O000O0O00OO0O0OOO0O("feed-1", feed);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        TestHost.startPlatform();
+        splashEvents.events.clear();
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void theControllerLoadsTheAdapterForItsTypeAndShowsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        AdEvents events = new AdEvents();
+        SplashAdController controller = new SplashAdController(activity, container, events, HNAdType.INTERSTITIAL);
+        assertEquals(Interstitial.class, controller.O000O0O00OO0O0OOOO0());
+        controller = new SplashAdController(activity, container, events, HNAdType.BANNER);
+        controller.O000O0O00OO0OO0OOO0("banner-1");
+        idleFor(0);
+        assertNotNull(container.findViewWithTag("ad"));
+        controller.O000O0O00OO0O0OOO0O(false);
+        idleFor(6000);
+        assertEquals(List.of("ready", "show"), events.events);
+    }
+
+    @Test
+    public void anAdThatIsNotShownInTimeFails() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdEvents events = new AdEvents();
+        Entry.access$7600(false);
+        try {
+            new SplashAdController(activity, new FrameLayout(activity), events, HNAdType.FEED).O000O0O00OO0OO0OOO0("feed-1");
+            idleFor(5999);
+            assertTrue(events.events.isEmpty());
+            idleFor(1);
+            assertEquals("FEED ad not shown within 6000 ms", events.error.getMsg());
+        } finally {
+            Entry.access$8400().clear();
+            Entry.access$7600(true);
+        }
+        idleFor(20000);
+        assertEquals(List.of("failed"), events.events);
+    }
+
+    @Test
+    public void theSplashLeadsToTheEntryActivityWhenDismissed() {
+        splashId = "splash-1";
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        idleFor(0);
+        assertEquals(List.of("ready", "show"), splashEvents.events);
+        assertTrue(splash.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+
+        splash.get().findViewById(android.R.id.content).findViewWithTag("click").performClick();
+        splash.pause();
+        idleFor(3000);
+        assertFalse(splash.get().isFinishing());
+        splash.resume();
+        assertEquals(List.of("ready", "show", "click", "dismissed"), splashEvents.events);
+        assertTrue(splash.get().isFinishing());
+        assertEquals(Game.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        splash.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSplashThatFailsGoesStraightOn() {
+        splashId = "";
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        idleFor(0);
+        assertEquals(List.of("ready", "failed"), splashEvents.events);
+        assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void eachSlotShowsItsAdAndHearsItsCallbacks() {
+        Game game = Robolectric.buildActivity(Game.class).setup().get();
+        idleFor(0);
+        game.banner.findViewWithTag("click").performClick();
+        game.feed.findViewWithTag("close").performClick();
+        assertEquals(List.of("ready", "show", "click"), game.banner.events);
+        assertEquals(List.of("ready", "show", "dismissed"), game.feed.events);
+    }
+}
