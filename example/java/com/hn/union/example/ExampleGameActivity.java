@@ -9,7 +9,7 @@ import com.hn.cc.ads.BaseAdActivity;
 import com.hn.union.ad.sdk.api.HNAdEntry;
 import com.hn.union.ad.sdk.api.HNAdType;
 
-/** The game's activity with a slot of each ad kind. */
+/** The game's activity with a slot of each ad kind: it signs in, loads its ads, and quits on the back key. */
 public class ExampleGameActivity extends BaseAdActivity {
     private static final AdSlot[] SLOTS = {
             new AdSlot("banner-example", HNAdType.BANNER),
@@ -36,6 +36,7 @@ public class ExampleGameActivity extends BaseAdActivity {
 
     @Override
     protected void loadAds() {
+        Printer.print("game", "signed in, loads its ads");
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         for (AdSlot slot : SLOTS) {

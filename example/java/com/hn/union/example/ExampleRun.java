@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.hn.backend.HNBackend;
@@ -22,7 +24,7 @@ import java.time.Duration;
 
 /**
  * Runs the example app under Robolectric: the HN backend on this machine, the splash, then the game
- * activity with its slots; each callback is printed as it comes.
+ * activity, which signs in, shows its slots and quits on the back key; each callback is printed as it comes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleRun {
@@ -44,6 +46,8 @@ public class ExampleRun {
         HNBackend backend = new HNBackend(EPTool.getMetaDataFromApplication(RuntimeEnvironment.getApplication(),
                 EPTool.META_SERVER_URL, ""));
         try {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                    "example-device");
             ActivityController<ExampleSplashActivity> splash = Robolectric.buildActivity(ExampleSplashActivity.class).setup();
             run(3000);
             Intent next = shadowOf(splash.get()).getNextStartedActivity();
@@ -59,6 +63,10 @@ public class ExampleRun {
                 tap(dialog.getWindow().getDecorView(), "close", "closes a full-screen ad");
             }
             Printer.print("example", "the backend heard: " + backend.received("/keyControl"));
+            Printer.print("user", "presses back");
+            game.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            run(0);
+            Printer.print("example", "game finishing: " + game.get().isFinishing());
         } finally {
             backend.stop();
         }

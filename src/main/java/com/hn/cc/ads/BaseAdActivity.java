@@ -52,7 +52,14 @@ public abstract class BaseAdActivity extends Activity {
     }
 
     @Override
-    public native boolean dispatchKeyEvent(KeyEvent event);
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // 返回键: 退出 (渠道退出页或确认框)
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            SdkBridge.O000O0O00OO0O0OOOO0(this, new QuitListener(this));
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -62,8 +69,9 @@ public abstract class BaseAdActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loadAds();
-        O000O0O00OO0OO0OO0O();
+        // 登录后加载广告 (LoginListener)
+        SdkBridge.O000O0O00OO0O0OOO0O(getApplication());
+        SdkBridge.O000O0O00OO0O0OOO0O(this, new LoginListener(this));
     }
 
     @Override

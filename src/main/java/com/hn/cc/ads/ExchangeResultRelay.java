@@ -16,8 +16,12 @@ class ExchangeResultRelay implements StringListCallback {
     }
 
     @Override
-    public native void onSuccess(ArrayList<String> messages);
+    public void onSuccess(ArrayList<String> messages) {
+        exchangeStartTask.listener.onResult(messages);
+    }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        exchangeStartTask.listener.onFailure(msg);
+    }
 }

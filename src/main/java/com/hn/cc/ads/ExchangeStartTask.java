@@ -22,5 +22,7 @@ class ExchangeStartTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SdkBridge.O000O0O00OO0OO0O0OO().exchange(activity, code, new ExchangeResultRelay(this));
+    }
 }

@@ -2,6 +2,7 @@ package com.hn.cc.ads;
 
 import com.hn.union.hnu.spg.intface.IHNELoginResultListener;
 import com.hn.union.hnu.spg.model.UserInfo;
+import com.hn.union.hnu.spg.tool.LogTool;
 import com.yyt.shell.runtime.loader.natives.registry.InitTracker;
 
 class LoginListener implements IHNELoginResultListener {
@@ -17,8 +18,13 @@ class LoginListener implements IHNELoginResultListener {
     }
 
     @Override
-    public native void onSuccess(UserInfo userInfo);
+    public void onSuccess(UserInfo userInfo) {
+        activity.loadAds();
+        activity.O000O0O00OO0OO0OO0O();
+    }
 
     @Override
-    public native void onFailure(String error);
+    public void onFailure(String error) {
+        LogTool.w("sign-in failed: " + error);
+    }
 }

@@ -16,8 +16,14 @@ class LoginResultRelay implements IHNELoginResultListener {
     }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        SdkBridge.access$5600(false);
+        loginStartTask.listener.onFailure(msg);
+    }
 
     @Override
-    public native void onSuccess(UserInfo info);
+    public void onSuccess(UserInfo info) {
+        SdkBridge.access$5600(true);
+        loginStartTask.listener.onSuccess(info);
+    }
 }

@@ -3,6 +3,7 @@ package com.hn.cc.ads;
 import android.app.Activity;
 
 import com.hn.union.hnu.spg.intface.IHNELoginResultListener;
+import com.hn.union.hnu.spg.intface.ITargetDelegate;
 import com.yyt.guard.core.loader.natives.init.InitTracker;
 
 class LoginStartTask implements Runnable {
@@ -19,5 +20,12 @@ class LoginStartTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ITargetDelegate delegate = SdkBridge.O000O0O00OO0OO0O0OO();
+        if (delegate == null) {
+            listener.onFailure("no channel: set hn_channel_delegate");
+        } else {
+            delegate.login(activity, new LoginResultRelay(this));
+        }
+    }
 }

@@ -20,8 +20,14 @@ class MissingRewardCallback
   }
   
   @Override
-  public native void onFailure(String paramString);
+  public void onFailure(String paramString)
+  {
+    task.listener.onFailure(paramString);
+  }
   
   @Override
-  public native void onSuccess(PaymentResultInfo paramPaymentResultInfo);
+  public void onSuccess(PaymentResultInfo paramPaymentResultInfo)
+  {
+    task.listener.onSuccess(paramPaymentResultInfo);
+  }
 }

@@ -19,5 +19,7 @@ class MissingRewardTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SdkBridge.O000O0O00OO0OO0O0OO().queryMissingRewards(activity, new MissingRewardCallback(this));
+    }
 }

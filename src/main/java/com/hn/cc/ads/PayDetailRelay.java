@@ -19,8 +19,12 @@ class PayDetailRelay implements PayCallback {
     }
 
     @Override
-    public native void onSuccess(DetailedPayInfo info);
+    public void onSuccess(DetailedPayInfo info) {
+        delegate.pay(payStartTask.activity, info, new PayResultRelay(this));
+    }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        payStartTask.listener.onFailure(msg);
+    }
 }

@@ -16,11 +16,17 @@ class PayResultRelay implements IHNEPayResultListener {
     }
 
     @Override
-    public native void onSuccess(PaymentResultInfo info);
+    public void onSuccess(PaymentResultInfo info) {
+        payDetailRelay.payStartTask.listener.onSuccess(info);
+    }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        payDetailRelay.payStartTask.listener.onFailure(msg);
+    }
 
     @Override
-    public native void onCancel();
+    public void onCancel() {
+        payDetailRelay.payStartTask.listener.onCancel();
+    }
 }

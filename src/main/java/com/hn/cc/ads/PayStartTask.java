@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.hn.union.hnu.spg.intface.IHNEPayResultListener;
 import com.hn.union.hnu.spg.model.PayInfo;
+import com.hn.union.hnu.spg.intface.ITargetDelegate;
 import com.yyt.guard.core.loader.natives.init.InitTracker;
 
 class PayStartTask implements Runnable {
@@ -23,5 +24,12 @@ class PayStartTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (!SdkBridge.access$2900()) {
+            listener.onFailure("not signed in");
+            return;
+        }
+        ITargetDelegate delegate = SdkBridge.O000O0O00OO0OO0O0OO();
+        delegate.getPayDetail(activity, info, new PayDetailRelay(this, delegate));
+    }
 }

@@ -19,8 +19,12 @@ class ProductListCallback implements ProductListListener
     }
 
     @Override
-    public native void onFailure(String paramString);
+    public void onFailure(String paramString) {
+        task.listener.onFailure(paramString);
+    }
 
     @Override
-    public native void onSuccess(List<EPProductInfo> paramList);
+    public void onSuccess(List<EPProductInfo> paramList) {
+        task.listener.onSuccess(paramList);
+    }
 }

@@ -27,8 +27,12 @@ class ProductListRelay implements IHNProductListResultListener {
     }
 
     @Override
-    public native void onSuccess(List<EPProductInfo> data);
+    public void onSuccess(List<EPProductInfo> data) {
+        delegate.querySubscriptions(activity, data, new SubsQueryRelay(this));
+    }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        listener.onFailure(msg);
+    }
 }

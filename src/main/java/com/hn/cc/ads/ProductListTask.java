@@ -22,5 +22,7 @@ class ProductListTask implements Runnable
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SdkBridge.O000O0O00OO0OO0O0OO().queryProducts(activity, new ProductListCallback(this));
+    }
 }

@@ -14,5 +14,8 @@ class QuitCancelAltRelay implements OnCompleteListener {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O();
+    public void O000O0O00OO0O0OOO0O() {
+        // 取消退出
+        quitDelayTask.listener.onCancel();
+    }
 }

@@ -14,5 +14,8 @@ class QuitCancelRelay implements OnCompleteListener {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O();
+    public void O000O0O00OO0O0OOO0O() {
+        // 确认退出
+        quitDelayTask.listener.onQuit();
+    }
 }

@@ -3,6 +3,7 @@ package com.hn.cc.ads;
 import android.app.Activity;
 
 import com.hn.union.hnu.spg.intface.IHNQuitResultListener;
+import com.hn.union.hnu.spg.tool.EPTool;
 import com.yyt.guard.core.loader.natives.init.InitTracker;
 
 class QuitDelayTask implements Runnable {
@@ -19,5 +20,14 @@ class QuitDelayTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        RewardAdDialog dialog = new RewardAdDialog(activity);
+        dialog.titleText = EPTool.getAppName(activity);
+        dialog.contentText = "确定要退出游戏吗？";
+        dialog.buttonText = "退出";
+        dialog.cancelText = "取消";
+        dialog.setCallback(new QuitCancelRelay(this));
+        dialog.setListener(new QuitCancelAltRelay(this));
+        dialog.showDialog();
+    }
 }

@@ -1,6 +1,7 @@
 package com.hn.cc.ads;
 
 import com.hn.union.hnu.spg.intface.IHNQuitResultListener;
+import com.hn.union.hnu.spg.tool.LogTool;
 import com.yyt.shell.runtime.loader.natives.registry.InitTracker;
 
 class QuitListener implements IHNQuitResultListener {
@@ -16,8 +17,12 @@ class QuitListener implements IHNQuitResultListener {
     }
 
     @Override
-    public native void onCancel();
+    public void onCancel() {
+        LogTool.i("quit cancelled");
+    }
 
     @Override
-    public native void onQuit();
+    public void onQuit() {
+        activity.finish();
+    }
 }

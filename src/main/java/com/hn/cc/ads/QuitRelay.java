@@ -15,8 +15,12 @@ class QuitRelay implements IHNQuitResultListener {
     }
 
     @Override
-    public native void onCancel();
+    public void onCancel() {
+        quitTask.listener.onCancel();
+    }
 
     @Override
-    public native void onQuit();
+    public void onQuit() {
+        quitTask.listener.onQuit();
+    }
 }

@@ -3,6 +3,8 @@ package com.hn.cc.ads;
 import android.app.Activity;
 
 import com.hn.union.hnu.spg.intface.IHNQuitResultListener;
+import com.hn.union.hnu.spg.intface.ITargetDelegate;
+import com.hn.union.hnu.spg.tool.EPTool;
 import com.yyt.guard.core.loader.natives.init.InitTracker;
 
 class QuitTask implements Runnable {
@@ -19,5 +21,13 @@ class QuitTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // 渠道无退出页, 或宿主要用 SDK 的退出框
+        ITargetDelegate delegate = SdkBridge.O000O0O00OO0OO0O0OO();
+        if (delegate == null || EPTool.isUseExitBox(activity)) {
+            SdkBridge.access$5800(activity, listener);
+        } else {
+            delegate.exit(activity, new QuitRelay(this));
+        }
+    }
 }

@@ -19,5 +19,12 @@ class RewardAdDialog$CancelClickListener implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView)
+    {
+        dialog.dismiss();
+        if (RewardAdDialog.access$2900(dialog) != null)
+        {
+            RewardAdDialog.access$2900(dialog).O000O0O00OO0O0OOO0O();
+        }
+    }
 }

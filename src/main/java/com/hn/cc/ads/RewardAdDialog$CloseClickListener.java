@@ -19,5 +19,8 @@ class RewardAdDialog$CloseClickListener implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView)
+    {
+        dialog.dismiss();
+    }
 }

@@ -19,5 +19,12 @@ class RewardAdDialog$ConfirmClickListener implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView)
+    {
+        dialog.dismiss();
+        if (RewardAdDialog.access$5800(dialog) != null)
+        {
+            RewardAdDialog.access$5800(dialog).O000O0O00OO0O0OOO0O();
+        }
+    }
 }

@@ -2,7 +2,9 @@ package com.hn.cc.ads;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -24,30 +26,30 @@ public class RewardAdDialog extends BaseDialog {
     private View headerDivider;
     private View bottomDivider;
     public float titleTextSize = 17.0f;
-    public int titleColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
-    public int contentColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
+    public int titleColor = Color.parseColor("#333333");
+    public int contentColor = Color.parseColor("#666666");
     public boolean cancelable = true;
     public int maxLines = 2;
     public String contentText = ApiStringDecoder.decode(new byte[]{}, new byte[]{});
     public float contentTextSize = 17.0f;
-    public int buttonColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
-    public int buttonTextColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
+    public int buttonColor = Color.parseColor("#FF7F00");
+    public int buttonTextColor = Color.parseColor("#FFFFFF");
     public String buttonText = ApiStringDecoder.decode(new byte[]{}, new byte[]{});
     public float buttonTextSize = 17.0f;
-    public int buttonBackgroundColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
-    public int cancelButtonColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
-    public int cancelTextColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
+    public int buttonBackgroundColor = Color.parseColor("#FFFFFF");
+    public int cancelButtonColor = Color.parseColor("#EEEEEE");
+    public int cancelTextColor = Color.parseColor("#666666");
     public String cancelText = ApiStringDecoder.decode(new byte[]{}, new byte[]{});
     public float cancelTextSize = 22.0f;
-    public int highlightColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
+    public int highlightColor = Color.parseColor("#FF9933");
     private OnCompleteListener callback = null;
     private OnCompleteListener secondaryCallback = null;
     public float cornerRadius = 10.0f;
-    public int backgroundColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
-    public int borderColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
-    public int shadowColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
+    public int backgroundColor = Color.parseColor("#FFFFFF");
+    public int borderColor = Color.parseColor("#DDDDDD");
+    public int shadowColor = Color.parseColor("#33000000");
     public float borderWidth = 1.0f;
-    public int dividerColor = Color.parseColor(ApiStringDecoder.decode(new byte[]{}, new byte[]{}));
+    public int dividerColor = Color.parseColor("#EEEEEE");
     private Context hostContext;
     private LinearLayout rootLayout;
     private RelativeLayout headerLayout;
@@ -105,31 +107,91 @@ public class RewardAdDialog extends BaseDialog {
     public native void setTheme(int i);
 
     
-    public native void setCallback(OnCompleteListener onCompleteListener);
+    public void setCallback(OnCompleteListener onCompleteListener) {
+        callback = onCompleteListener;
+    }
 
     
-    public native void setListener(OnCompleteListener onCompleteListener);
+    public void setListener(OnCompleteListener onCompleteListener) {
+        secondaryCallback = onCompleteListener;
+    }
 
     
     public native void setCancelEnabled(boolean z);
 
     
     @Override
-    public native View createContentView();
+    public View createContentView() {
+        GradientDrawable background = DrawableFactory.roundRect(backgroundColor, dpToPx(cornerRadius));
+        background.setStroke(dpToPx(borderWidth), borderColor);
+        rootLayout.setBackground(background);
+        int margin = dpToPx(defaultMargin);
+        // 标题居中, 右上角关闭
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        headerLayout.addView(titleView, titleParams);
+        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(dpToPx(24), dpToPx(24));
+        closeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        iconView.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        iconView.setOnClickListener(new RewardAdDialog$CloseClickListener(this));
+        headerLayout.addView(iconView, closeParams);
+        headerLayout.setPadding(margin, margin, margin, margin);
+        rootLayout.addView(headerLayout);
+        separatorView.setBackgroundColor(dividerColor);
+        rootLayout.addView(separatorView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        contentContainer.setPadding(margin, margin, margin, margin);
+        rootLayout.addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        // 取消, 确认
+        cancelView.setOnClickListener(new RewardAdDialog$CancelClickListener(this));
+        confirmView.setOnClickListener(new RewardAdDialog$ConfirmClickListener(this));
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(0, dpToPx(40), 1);
+        buttonParams.setMargins(margin, margin, margin, margin);
+        buttonRow.addView(cancelView, buttonParams);
+        buttonRow.addView(confirmView, new LinearLayout.LayoutParams(buttonParams));
+        buttonRow.setBackgroundColor(buttonBackgroundColor);
+        rootLayout.addView(buttonRow);
+        return rootLayout;
+    }
 
     
-    public native int dpToPx(float f);
+    public int dpToPx(float f) {
+        return (int) (f * hostContext.getResources().getDisplayMetrics().density + 0.5f);
+    }
 
     
     @Override
-    public native void bindData();
+    public void bindData() {
+        titleView.setText(titleText == null ? labelTitle : titleText);
+        titleView.setTextSize(titleTextSize);
+        titleView.setTextColor(titleColor);
+        contentContainer.setText(contentText);
+        contentContainer.setTextSize(contentTextSize);
+        contentContainer.setTextColor(contentColor);
+        contentContainer.setMaxLines(maxLines);
+        confirmView.setText(buttonText);
+        confirmView.setTextSize(buttonTextSize);
+        confirmView.setTextColor(buttonTextColor);
+        confirmView.setBackground(DrawableFactory.roundRect(buttonColor, dpToPx(cornerRadius)));
+        cancelView.setText(cancelText);
+        cancelView.setTextSize(cancelTextSize);
+        cancelView.setTextColor(cancelTextColor);
+        cancelView.setBackground(DrawableFactory.roundRect(cancelButtonColor, dpToPx(cornerRadius)));
+        setCancelable(cancelable);
+    }
 
     
-    public native void showDialog();
+    public void showDialog() {
+        show();
+    }
 
     
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (cancelable) {
+            dismiss();
+        }
+    }
 
     
     private native void layoutContent();

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.hn.union.hnu.spg.intface.IHNELoginResultListener;
 import com.hn.union.hnu.spg.intface.IHNEPayResultListener;
@@ -15,6 +17,8 @@ import com.hn.union.hnu.spg.intface.IHNQuitResultListener;
 import com.hn.union.hnu.spg.intface.IMissingRewardResultListener;
 import com.hn.union.hnu.spg.intface.ITargetDelegate;
 import com.hn.union.hnu.spg.model.PayInfo;
+import com.hn.union.hnu.spg.tool.EPTool;
+import com.hn.union.hnu.spg.tool.LogTool;
 import com.yyt.guard.core.loader.natives.init.InitTracker;
 
 import java.util.Map;
@@ -23,6 +27,8 @@ import org.json.JSONObject;
 
 public class SdkBridge {
     private static boolean sdkReady;
+    // 渠道的登录与支付 SDK
+    private static ITargetDelegate delegate;
 
     // one-time class setup with this class's index
     static {
@@ -49,14 +55,38 @@ public class SdkBridge {
     public static native void O000O0O00OO0O0OOO0O(Activity activity, int requestCode, String[] permissions, int[] grantResults);
     public static native void O000O0O00OO0O0OOO0O(Activity activity, Intent intent);
     public static native void O000O0O00OO0O0OOO0O(Activity activity, Configuration config);
-    public static native void O000O0O00OO0O0OOO0O(Activity activity, IHNELoginResultListener listener);
-    public static native void O000O0O00OO0O0OOO0O(Activity activity, IHNProductListResultListener listener);
-    public static native void O000O0O00OO0O0OOO0O(Activity activity, IHNQuerySubsResultListener listener);
-    public static native void O000O0O00OO0O0OOO0O(Activity activity, IMissingRewardResultListener listener);
-    public static native void O000O0O00OO0O0OOO0O(Activity activity, PayInfo payInfo, IHNEPayResultListener listener);
-    public static native void O000O0O00OO0O0OOO0O(Activity activity, String text, IHNExchangeResultListener listener);
+    public static void O000O0O00OO0O0OOO0O(Activity activity, IHNELoginResultListener listener) {
+        activity.runOnUiThread(new LoginStartTask(activity, listener));
+    }
+    public static void O000O0O00OO0O0OOO0O(Activity activity, IHNProductListResultListener listener) {
+        activity.runOnUiThread(new ProductListTask(activity, listener));
+    }
+    public static void O000O0O00OO0O0OOO0O(Activity activity, IHNQuerySubsResultListener listener) {
+        // 先查商品, 再查其中的订阅
+        O000O0O00OO0O0OOO0O(activity, new ProductListRelay(delegate, activity, listener));
+    }
+    public static void O000O0O00OO0O0OOO0O(Activity activity, IMissingRewardResultListener listener) {
+        activity.runOnUiThread(new MissingRewardTask(activity, listener));
+    }
+    public static void O000O0O00OO0O0OOO0O(Activity activity, PayInfo payInfo, IHNEPayResultListener listener) {
+        activity.runOnUiThread(new PayStartTask(activity, listener, payInfo));
+    }
+    public static void O000O0O00OO0O0OOO0O(Activity activity, String text, IHNExchangeResultListener listener) {
+        activity.runOnUiThread(new ExchangeStartTask(activity, text, listener));
+    }
     public static native void O000O0O00OO0O0OOO0O(Activity activity, Map params);
-    public static native void O000O0O00OO0O0OOO0O(Application application);
+    public static void O000O0O00OO0O0OOO0O(Application application) {
+        // 创建宿主 manifest 的 hn_channel_delegate 指定的渠道
+        if (delegate != null) {
+            return;
+        }
+        String name = EPTool.getMetaDataFromApplication(application, EPTool.META_CHANNEL_DELEGATE, "");
+        try {
+            delegate = (ITargetDelegate) Class.forName(name).newInstance();
+        } catch (Exception e) {
+            LogTool.e("channel " + name + ": " + e);
+        }
+    }
     public static native void O000O0O00OO0O0OOO0O(Context context, Configuration config);
     public static native void O000O0O00OO0O0OOO0O(Context context, String text);
     public static native void O000O0O00OO0O0OOO0O(Context context, String first, String second, String third, String fourth, int firstNumber, String fifth, String sixth, boolean flag, int secondNumber);
@@ -68,12 +98,19 @@ public class SdkBridge {
     public static native JSONObject O000O0O00OO0O0OOOO0();
     public static native void O000O0O00OO0O0OOOO0(Activity activity);
     public static native void O000O0O00OO0O0OOOO0(Activity activity, IHNQuerySubsResultListener listener);
-    public static native void O000O0O00OO0O0OOOO0(Activity activity, IHNQuitResultListener listener);
+    public static void O000O0O00OO0O0OOOO0(Activity activity, IHNQuitResultListener listener) {
+        activity.runOnUiThread(new QuitTask(activity, listener));
+    }
     public static native void O000O0O00OO0O0OOOO0(Application application);
     public static native void O000O0O00OO0O0OOOO0(String text);
-    public static native ITargetDelegate O000O0O00OO0OO0O0OO();
+    public static ITargetDelegate O000O0O00OO0OO0O0OO() {
+        return delegate;
+    }
     public static native void O000O0O00OO0OO0O0OO(Activity activity);
-    private static native void O000O0O00OO0OO0O0OO(Activity activity, IHNQuitResultListener listener);
+    private static void O000O0O00OO0OO0O0OO(Activity activity, IHNQuitResultListener listener) {
+        // SDK 自己的退出确认框
+        new Handler(Looper.getMainLooper()).post(new QuitDelayTask(activity, listener));
+    }
     public static native void O000O0O00OO0OO0O0OO(Context context);
     public static native void O000O0O00OO0OO0O0OO(String text);
     public static native void O000O0O00OO0OO0OO0O(Activity activity);

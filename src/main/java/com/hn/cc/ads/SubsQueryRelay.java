@@ -18,8 +18,12 @@ class SubsQueryRelay implements IHNQuerySubsResultListener {
     }
 
     @Override
-    public native void onSuccess(List<EPSubscriptionInfo> data);
+    public void onSuccess(List<EPSubscriptionInfo> data) {
+        productListRelay.listener.onSuccess(data);
+    }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        productListRelay.listener.onFailure(msg);
+    }
 }

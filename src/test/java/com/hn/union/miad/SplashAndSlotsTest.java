@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -192,6 +193,7 @@ public class SplashAndSlotsTest {
 
     @Test
     public void eachSlotShowsItsAdAndHearsItsCallbacks() {
+        Settings.Secure.putString(TestHost.app().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         Game game = Robolectric.buildActivity(Game.class).setup().get();
         idleFor(0);
         game.banner.findViewWithTag("click").performClick();

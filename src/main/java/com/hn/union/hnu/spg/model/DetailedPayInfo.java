@@ -1,4 +1,6 @@
 package com.hn.union.hnu.spg.model;
 
 public class DetailedPayInfo {
+    public String orderId;
+    public EPProductInfo product;
 }

@@ -1,4 +1,6 @@
 package com.hn.union.hnu.spg.model;
 
 public class PaymentResultInfo {
+    public String orderId;
+    public String productId;
 }

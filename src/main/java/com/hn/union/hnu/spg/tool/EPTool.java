@@ -25,6 +25,7 @@ public class EPTool {
     public static final String META_CHANNEL_ID = "hn_channel_id";
     public static final String META_SDK_ID = "hn_sdk_id";
     public static final String META_EXIT_BOX = "hn_exit_box";
+    public static final String META_CHANNEL_DELEGATE = "hn_channel_delegate";
 
     public static String decodedText;
     private static final int ORDER_TYPE = 1;
