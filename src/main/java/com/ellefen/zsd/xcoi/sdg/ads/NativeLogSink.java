@@ -1,5 +1,7 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
+import android.util.Log;
+
 import com.yyt.shell.core.jni.bridge.loader.NativeRegistrar;
 
 /**
@@ -15,5 +17,7 @@ public class NativeLogSink implements LogSink {
     }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(int priority, String tag, String message);
+    public void O000O0O00OO0O0OOO0O(int priority, String tag, String message) {
+        Log.println(priority, tag == null ? NativeLogSink.tag : tag, message);
+    }
 }
