@@ -16,7 +16,7 @@ public class MMFullScreenInterstitialAd {
     private Dialog dialog;
     private boolean completed;
 
-    MMFullScreenInterstitialAd(Context context, String adId) {
+    protected MMFullScreenInterstitialAd(Context context, String adId) {
         this.adId = adId;
     }
 

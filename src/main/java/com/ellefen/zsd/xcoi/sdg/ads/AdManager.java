@@ -51,8 +51,16 @@ public class AdManager extends AdSdkBase {
             NativeRegistrar.register(40);
         }
 
+        // 任一线程: MSG_SHOW 带页面, MSG_LOAD 带 {HNAdType, AdCallback}
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (msg.what == MSG_SHOW && tryShow(AdManager.this, (Activity) msg.obj)) {
+                AdManager.this.O000O0O00OO0O0OOO0O((Activity) msg.obj);
+            } else if (msg.what == MSG_LOAD) {
+                Object[] request = (Object[]) msg.obj;
+                load(AdManager.this, (HNAdType) request[0], (AdCallback) request[1]);
+            }
+        }
     };
 
     static {
@@ -80,10 +88,33 @@ public class AdManager extends AdSdkBase {
         adManager.O000O0O00OO0O0OOO0O(adType, callback);
     }
 
-    public synchronized static native AdListener O000O0O00OO0OO0O0OO();
+    public synchronized static AdListener O000O0O00OO0OO0O0OO() {
+        return instance;
+    }
 
     @Override
-    public native void O000O0O00OO0O0OOO0O(final Activity activity);
+    public void O000O0O00OO0O0OOO0O(final Activity activity) {
+        // 广告展示所在的页面
+        this.activity = activity;
+    }
 
-    public final native void O000O0O00OO0O0OOO0O(HNAdType adType, AdCallback callback);
+    public final void O000O0O00OO0O0OOO0O(HNAdType adType, AdCallback callback) {
+        AdProvider provider = AdManager2.getInstance();
+        switch (adType) {
+            case SPLASH:
+                provider.loadSplash(activity, callback, this);
+                break;
+            case BANNER:
+                provider.loadBanner(activity, callback, this);
+                break;
+            case INTERSTITIAL:
+                provider.loadInterstitial(activity, callback, this);
+                break;
+            case FULL_VIDEO:
+                provider.loadFullScreen(activity, callback, this);
+                break;
+            default:
+                provider.loadTemplate(activity, callback, this);
+        }
+    }
 }

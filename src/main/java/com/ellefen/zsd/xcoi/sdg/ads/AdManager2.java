@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.hn.union.hnu.spg.tool.EPTool;
 import com.xiaomi.ad.mediation.bannermimo.MMAdBanner;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 import com.xiaomi.ad.mediation.fullscreeninterstitial.MMAdFullScreenInterstitial;
@@ -30,6 +32,8 @@ public class AdManager2 implements AdProvider {
     public MMAdFullScreenInterstitial altFullScreenLoader;
     
     public Handler handler = new Handler(Looper.getMainLooper());
+    // 广告展示所在的页面
+    public Activity activity;
     
     public FrameLayout bannerContainer;
     public FrameLayout templateContainer;
@@ -116,7 +120,9 @@ public class AdManager2 implements AdProvider {
         return ad;
     }
     
-    public static synchronized native AdProvider getInstance();
+    public static synchronized AdProvider getInstance() {
+        return instance;
+    }
 
     public static MMRewardVideoAd getRewardAd(AdManager2 manager) {
         return manager.rewardAd;
@@ -124,30 +130,108 @@ public class AdManager2 implements AdProvider {
     
     public final native void clearContainers(Activity activity);
     
-    public final native ViewGroup createContainer(Activity activity);
+    public final ViewGroup createContainer(Activity activity) {
+        FrameLayout container = new FrameLayout(activity);
+        container.setLayoutParams(createLayoutParams(container, true));
+        attachView(activity, container);
+        return container;
+    }
 
-    public final native ViewGroup createBannerContainer(Activity activity);
+    public final ViewGroup createBannerContainer(Activity activity) {
+        FrameLayout container = new FrameLayout(activity);
+        container.setLayoutParams(createLayoutParams(container, false));
+        attachView(activity, container);
+        return container;
+    }
 
-    public final native ViewGroup createTemplateContainer(Activity activity);
+    public final ViewGroup createTemplateContainer(Activity activity) {
+        return createContainer(activity);
+    }
     
-    public native ViewGroup.LayoutParams createLayoutParams(ViewGroup container, boolean isFullscreen);
+    public ViewGroup.LayoutParams createLayoutParams(ViewGroup container, boolean isFullscreen) {
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                isFullscreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+    }
     
-    public final native boolean attachToParent(ViewGroup parent, View view);
+    public final boolean attachToParent(ViewGroup parent, View view) {
+        if (parent == null || view.getParent() != null) {
+            return false;
+        }
+        parent.addView(view);
+        return true;
+    }
 
-    public native boolean attachView(Activity activity, View view);
+    public boolean attachView(Activity activity, View view) {
+        return attachToParent((ViewGroup) activity.findViewById(android.R.id.content), view);
+    }
     
     @Override
-    public native void loadSplash(Activity activity, AdCallback callback, AdListener2 listener);
+    public void loadSplash(Activity activity, AdCallback callback, AdListener2 listener) {
+        if (prepare(activity, AdManager.TYPE_SPLASH, callback, listener)) {
+            splashContainer = (FrameLayout) createContainer(activity);
+            splashLoader = new MMAdSplash(activity, adId(activity, "splash", FIRST_DECODED_VALUE));
+            splashLoader.load(splashContainer, new SplashListener(this, callback));
+        }
+    }
     @Override
-    public native void loadBanner(Activity activity, AdCallback callback, AdListener2 listener);
+    public void loadBanner(Activity activity, AdCallback callback, AdListener2 listener) {
+        if (prepare(activity, AdManager.TYPE_BANNER, callback, listener)) {
+            bannerContainer = (FrameLayout) createBannerContainer(activity);
+            bannerLoader = new MMAdBanner(activity, adId(activity, "banner", SECOND_DECODED_VALUE));
+            bannerLoader.load(new BannerLoadListener(this, callback));
+        }
+    }
     @Override
-    public native void loadTemplate(Activity activity, AdCallback callback, AdListener2 listener);
+    public void loadTemplate(Activity activity, AdCallback callback, AdListener2 listener) {
+        if (prepare(activity, AdManager.TYPE_FEED, callback, listener)) {
+            templateContainer = (FrameLayout) createTemplateContainer(activity);
+            templateLoader = new MMAdTemplate(activity, adId(activity, "template", THIRD_DECODED_VALUE));
+            templateLoader.load(new TemplateLoadListener(this, callback));
+        }
+    }
     @Override
-    public native void loadReward(Activity activity, AdCallback callback, AdListener2 listener);
+    public void loadReward(Activity activity, AdCallback callback, AdListener2 listener) {
+        if (prepare(activity, AdManager.TYPE_REWARD_VIDEO, callback, listener)) {
+            rewardLoader = new MMAdRewardVideo(activity, adId(activity, "reward", FOURTH_DECODED_VALUE));
+            rewardLoader.load(new RewardLoadListener(this, callback));
+        }
+    }
     @Override
-    public native void loadFullScreen(Activity activity, AdCallback callback, AdListener2 listener);
+    public void loadFullScreen(Activity activity, AdCallback callback, AdListener2 listener) {
+        if (prepare(activity, AdManager.TYPE_FULL_SCREEN_VIDEO, callback, listener)) {
+            fullScreenLoader = new MMAdFullScreenInterstitial(activity, adId(activity, "full_screen", FIFTH_DECODED_VALUE));
+            fullScreenLoader.load(new FullScreenLoadListener(this, callback));
+        }
+    }
     @Override
-    public native void loadAltFullScreen(Activity activity, AdCallback callback, AdListener2 listener);
+    public void loadAltFullScreen(Activity activity, AdCallback callback, AdListener2 listener) {
+        if (prepare(activity, AdManager.TYPE_INTERSTITIAL, callback, listener)) {
+            altFullScreenLoader = new MMAdFullScreenInterstitial(activity, adId(activity, "interstitial", SIXTH_DECODED_VALUE));
+            altFullScreenLoader.load(new AltFullScreenLoadListener(this, callback));
+        }
+    }
     @Override
-    public native void loadInterstitial(Activity activity, AdCallback callback, AdListener2 listener);
+    public void loadInterstitial(Activity activity, AdCallback callback, AdListener2 listener) {
+        // 插屏即另一个全屏广告位
+        loadAltFullScreen(activity, callback, listener);
+    }
+
+    /**
+     * 记下展示的页面; 页面不能展示时告知 callback
+     */
+    private boolean prepare(Activity activity, int type, AdCallback callback, AdListener2 listener) {
+        this.activity = activity;
+        if (listener.canShow(activity)) {
+            return true;
+        }
+        callback.onAdEvent(type, AdManager.EVENT_SHOW_ERROR, "cannot show on " + activity);
+        return false;
+    }
+
+    /**
+     * 广告位 id: 宿主 manifest 的 meta-data ellefen_<kind>_id
+     */
+    private static String adId(Activity activity, String kind, String fallback) {
+        return EPTool.getMetaDataFromApplication(activity, "ellefen_" + kind + "_id", fallback);
+    }
 }

@@ -15,20 +15,33 @@ public class AltFullScreenActionListener implements MMFullScreenInterstitialAd.F
         this.loadListener = loadListener;
     }
     @Override
-    public native void onAdShown(MMFullScreenInterstitialAd ad);
+    public void onAdShown(MMFullScreenInterstitialAd ad) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_INTERSTITIAL, AdManager.EVENT_SHOW, null);
+    }
     
     @Override
-    public native void onAdClicked(MMFullScreenInterstitialAd ad);
+    public void onAdClicked(MMFullScreenInterstitialAd ad) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_INTERSTITIAL, AdManager.EVENT_CLICK, null);
+    }
     
     @Override
-    public native void onAdClosed(MMFullScreenInterstitialAd ad);
+    public void onAdClosed(MMFullScreenInterstitialAd ad) {
+        AdManager2.setAltFullScreenAd(loadListener.manager, null);
+        loadListener.callback.onAdEvent(AdManager.TYPE_INTERSTITIAL, AdManager.EVENT_CLOSE, null);
+    }
     
     @Override
-    public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+    public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_INTERSTITIAL, AdManager.EVENT_SKIP, null);
+    }
     
     @Override
-    public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+        // 插屏没有奖励
+    }
     
     @Override
-    public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_INTERSTITIAL, AdManager.EVENT_SHOW_ERROR, message);
+    }
 }

@@ -15,14 +15,22 @@ public class BannerActionListener implements MMBannerAd.AdBannerActionListener {
         this.loadListener = loadListener;
     }
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        loadListener.callback.onAdEvent(AdManager.TYPE_BANNER, AdManager.EVENT_SHOW, null);
+    }
     
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        loadListener.callback.onAdEvent(AdManager.TYPE_BANNER, AdManager.EVENT_CLICK, null);
+    }
     
     @Override
-    public native void onAdRenderFail(int code, String error);
+    public void onAdRenderFail(int code, String error) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_BANNER, AdManager.EVENT_SHOW_ERROR, error);
+    }
     
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        loadListener.callback.onAdEvent(AdManager.TYPE_BANNER, AdManager.EVENT_CLOSE, null);
+    }
 }

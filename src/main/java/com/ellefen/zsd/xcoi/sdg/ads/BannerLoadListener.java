@@ -22,7 +22,13 @@ public class BannerLoadListener implements MMAdBanner.BannerAdListener {
         this.callback = callback;
     }
     @Override
-    public native void onBannerAdLoaded(List<MMBannerAd> ads);
+    public void onBannerAdLoaded(List<MMBannerAd> ads) {
+        AdManager2.setBannerAd(manager, ads.get(0));
+        callback.onAdEvent(AdManager.TYPE_BANNER, AdManager.EVENT_LOAD, null);
+        AdManager2.getHandler(manager).post(new BannerLoadRunnable(new BannerActionListener(this)));
+    }
     @Override
-    public native void onBannerAdLoadError(MMAdError error);
+    public void onBannerAdLoadError(MMAdError error) {
+        callback.onAdEvent(AdManager.TYPE_BANNER, AdManager.EVENT_LOAD_ERROR, error.errorMessage);
+    }
 }

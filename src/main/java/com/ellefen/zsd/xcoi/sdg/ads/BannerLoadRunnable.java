@@ -15,5 +15,8 @@ public class BannerLoadRunnable implements Runnable {
     }
     
     @Override
-    public native void run();
+    public void run() {
+        AdManager2 manager = actionListener.loadListener.manager;
+        AdManager2.getBannerAd(manager).show(AdManager2.getBannerContainer(manager), actionListener);
+    }
 }

@@ -15,20 +15,33 @@ public class FullScreenActionListener implements MMFullScreenInterstitialAd.Full
         this.loadListener = loadListener;
     }
     @Override
-    public native void onAdShown(MMFullScreenInterstitialAd ad);
+    public void onAdShown(MMFullScreenInterstitialAd ad) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FULL_SCREEN_VIDEO, AdManager.EVENT_SHOW, null);
+    }
     
     @Override
-    public native void onAdClicked(MMFullScreenInterstitialAd ad);
+    public void onAdClicked(MMFullScreenInterstitialAd ad) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FULL_SCREEN_VIDEO, AdManager.EVENT_CLICK, null);
+    }
     
     @Override
-    public native void onAdClosed(MMFullScreenInterstitialAd ad);
+    public void onAdClosed(MMFullScreenInterstitialAd ad) {
+        AdManager2.setFullScreenAd(loadListener.manager, null);
+        loadListener.callback.onAdEvent(AdManager.TYPE_FULL_SCREEN_VIDEO, AdManager.EVENT_CLOSE, null);
+    }
     
     @Override
-    public native void onAdVideoSkipped(MMFullScreenInterstitialAd ad);
+    public void onAdVideoSkipped(MMFullScreenInterstitialAd ad) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FULL_SCREEN_VIDEO, AdManager.EVENT_SKIP, null);
+    }
     
     @Override
-    public native void onAdVideoComplete(MMFullScreenInterstitialAd ad);
+    public void onAdVideoComplete(MMFullScreenInterstitialAd ad) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FULL_SCREEN_VIDEO, AdManager.EVENT_REWARD, null);
+    }
     
     @Override
-    public native void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message);
+    public void onAdRenderFail(MMFullScreenInterstitialAd ad, int code, String message) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FULL_SCREEN_VIDEO, AdManager.EVENT_SHOW_ERROR, message);
+    }
 }

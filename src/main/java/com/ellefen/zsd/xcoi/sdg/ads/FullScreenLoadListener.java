@@ -21,8 +21,15 @@ public class FullScreenLoadListener implements MMAdFullScreenInterstitial.FullSc
     }
     
     @Override
-    public native void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad);
+    public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
+        AdManager2.setFullScreenAd(manager, ad);
+        ad.setInteractionListener(new FullScreenActionListener(this));
+        callback.onAdEvent(AdManager.TYPE_FULL_SCREEN_VIDEO, AdManager.EVENT_LOAD, null);
+        ad.showAd(manager.activity);
+    }
     
     @Override
-    public native void onFullScreenInterstitialAdLoadError(MMAdError error);
+    public void onFullScreenInterstitialAdLoadError(MMAdError error) {
+        callback.onAdEvent(AdManager.TYPE_FULL_SCREEN_VIDEO, AdManager.EVENT_LOAD_ERROR, error.errorMessage);
+    }
 }

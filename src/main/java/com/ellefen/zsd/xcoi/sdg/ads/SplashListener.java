@@ -1,5 +1,7 @@
 package com.ellefen.zsd.xcoi.sdg.ads;
 
+import android.view.ViewGroup;
+
 import com.xiaomi.ad.mediation.MMAdError;
 import com.xiaomi.ad.mediation.splashad.MMAdSplash;
 import com.yyt.if_.do_.PRoQ.LhThtw.VxYMqwK.qKyIjYN;
@@ -19,13 +21,24 @@ public class SplashListener implements MMAdSplash.SplashAdInteractionListener {
         this.callback = callback;
     }
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        callback.onAdEvent(AdManager.TYPE_SPLASH, AdManager.EVENT_CLICK, null);
+    }
     @Override
-    public native void onAdSkip();
+    public void onAdSkip() {
+        callback.onAdEvent(AdManager.TYPE_SPLASH, AdManager.EVENT_SKIP, null);
+    }
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        ((ViewGroup) manager.splashContainer.getParent()).removeView(manager.splashContainer);
+        callback.onAdEvent(AdManager.TYPE_SPLASH, AdManager.EVENT_CLOSE, null);
+    }
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        callback.onAdEvent(AdManager.TYPE_SPLASH, AdManager.EVENT_SHOW, null);
+    }
     @Override
-    public native void onError(MMAdError error);
+    public void onError(MMAdError error) {
+        callback.onAdEvent(AdManager.TYPE_SPLASH, AdManager.EVENT_LOAD_ERROR, error.errorMessage);
+    }
 }

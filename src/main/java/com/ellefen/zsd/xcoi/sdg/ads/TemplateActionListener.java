@@ -17,20 +17,32 @@ public class TemplateActionListener implements MMTemplateAd.TemplateAdInteractio
     }
     
     @Override
-    public native void onAdLoaded();
+    public void onAdLoaded() {
+        // 渲染完成, 随后 onAdShow
+    }
     
     @Override
-    public native void onAdRenderFailed();
+    public void onAdRenderFailed() {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FEED, AdManager.EVENT_SHOW_ERROR, "render failed");
+    }
     
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FEED, AdManager.EVENT_SHOW, null);
+    }
     
     @Override
-    public native void onAdClicked();
+    public void onAdClicked() {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FEED, AdManager.EVENT_CLICK, null);
+    }
     
     @Override
-    public native void onAdDismissed();
+    public void onAdDismissed() {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FEED, AdManager.EVENT_CLOSE, null);
+    }
     
     @Override
-    public native void onError(MMAdError error);
+    public void onError(MMAdError error) {
+        loadListener.callback.onAdEvent(AdManager.TYPE_FEED, AdManager.EVENT_SHOW_ERROR, error.errorMessage);
+    }
 }

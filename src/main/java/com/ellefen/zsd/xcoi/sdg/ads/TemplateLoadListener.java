@@ -22,7 +22,13 @@ public class TemplateLoadListener implements MMAdTemplate.TemplateAdListener {
         this.callback = callback;
     }
     @Override
-    public native void onTemplateAdLoaded(List<MMTemplateAd> ads);
+    public void onTemplateAdLoaded(List<MMTemplateAd> ads) {
+        AdManager2.setTemplateAd(manager, ads.get(0));
+        callback.onAdEvent(AdManager.TYPE_FEED, AdManager.EVENT_LOAD, null);
+        AdManager2.getHandler(manager).post(new TemplateLoadRunnable(new TemplateActionListener(this)));
+    }
     @Override
-    public native void onTemplateAdLoadError(MMAdError error);
+    public void onTemplateAdLoadError(MMAdError error) {
+        callback.onAdEvent(AdManager.TYPE_FEED, AdManager.EVENT_LOAD_ERROR, error.errorMessage);
+    }
 }

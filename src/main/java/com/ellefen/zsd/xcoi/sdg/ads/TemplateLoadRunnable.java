@@ -14,5 +14,8 @@ public class TemplateLoadRunnable implements Runnable {
         this.actionListener = actionListener;
     }
     @Override
-    public native void run();
+    public void run() {
+        AdManager2 manager = actionListener.loadListener.manager;
+        AdManager2.getTemplateAd(manager).showAd(AdManager2.getTemplateContainer(manager), actionListener);
+    }
 }
