@@ -139,7 +139,6 @@ public class SplashAndSlotsTest {
         controller.O000O0O00OO0OO0OOO0("banner-1");
         idleFor(0);
         assertNotNull(container.findViewWithTag("ad"));
-        controller.O000O0O00OO0O0OOO0O(false);
         idleFor(6000);
         assertEquals(List.of("ready", "show"), events.events);
     }

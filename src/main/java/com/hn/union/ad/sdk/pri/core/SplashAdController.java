@@ -203,11 +203,7 @@ public class SplashAdController {
 
     public native void O000O0O00OO0O0OOO0O(String adId, final boolean enabled);
 
-    public void O000O0O00OO0O0OOO0O(boolean flag) {
-        if (ad != null) {
-            ad.setVisibility(flag);
-        }
-    }
+    public native void O000O0O00OO0O0OOO0O(boolean flag);
 
     public Class<?> O000O0O00OO0O0OOOO0() {
         // 该类型广告的适配类
