@@ -23,7 +23,11 @@ public class HNEventInfo {
         return eventSwitch;
     }
 
-    public native String getEventId();
+    public String getEventId() {
+        return eventId;
+    }
 
-    public native String getEventValue();
+    public String getEventValue() {
+        return eventValue;
+    }
 }

@@ -7,8 +7,8 @@ import com.hn.cc.ads.ResultCallback;
 import com.hn.union.ad.sdk.platform.IHNCustomListener;
 import com.yyt.shield.core.jni.bridge.natives.InitTracker;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 class HNToolsEntryClosure implements ResultCallback<DeleteResult> {
     final IHNCustomListener val$listener;
@@ -23,13 +23,13 @@ class HNToolsEntryClosure implements ResultCallback<DeleteResult> {
             val$listener.onFail("custom events: no answer");
             return;
         }
-        // 只交出开关打开的事件
+        // 开关打开的事件: {eventId: eventValue}
         EventConfig config = new Gson().fromJson(result.data, EventConfig.class);
-        List<HNEventInfo> events = new ArrayList<>();
+        Map<String, String> events = new LinkedHashMap<>();
         if (config.getCustomEvents() != null) {
             for (HNEventInfo info : config.getCustomEvents()) {
                 if (info.isEventSwitch()) {
-                    events.add(info);
+                    events.put(info.getEventId(), info.getEventValue());
                 }
             }
         }

@@ -80,7 +80,7 @@ public class EventsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         HNToolsEntry.requestCustomEvents(activity, listener);
         await(() -> heard.size() == 1);
-        assertEquals("[{\"eventSwitch\":true,\"eventId\":\"level_up\",\"eventValue\":\"5\"}]", heard.get(0));
+        assertEquals("{\"level_up\":\"5\"}", heard.get(0));
 
         backend.stop();
         HNToolsEntry.requestCustomEvents(activity, listener);
