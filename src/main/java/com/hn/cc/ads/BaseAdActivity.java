@@ -131,32 +131,32 @@ public abstract class BaseAdActivity extends Activity {
 
         @Override
         public void onAdReady() {
-                listener.onAdReady();
+            listener.onAdReady();
         }
 
         @Override
         public void onAdFailed(HNAdError error) {
-                listener.onAdFailed(error);
+            listener.onAdFailed(error);
         }
 
         @Override
         public void onAdShow() {
-                listener.onAdShow();
+            listener.onAdShow();
         }
 
         @Override
         public void onAdDismissed() {
-                listener.onAdDismissed();
+            listener.onAdDismissed();
         }
 
         @Override
         public void onAdClick() {
-                listener.onAdClick();
+            listener.onAdClick();
         }
 
         @Override
         public void onAdReward() {
-                listener.onAdReward();
+            listener.onAdReward();
         }
     }
 }

@@ -112,36 +112,36 @@ public class HNSplashAd {
 
         @Override
         public void onAdReady() {
-                access$2900(HNSplashAd.this).onAdReady();
+            access$2900(HNSplashAd.this).onAdReady();
         }
 
         @Override
         public void onAdFailed(HNAdError error) {
-                access$2900(HNSplashAd.this).onAdFailed(error);
-                access$5600(HNSplashAd.this);
+            access$2900(HNSplashAd.this).onAdFailed(error);
+            access$5600(HNSplashAd.this);
         }
 
         @Override
         public void onAdShow() {
-                access$2900(HNSplashAd.this).onAdShow();
+            access$2900(HNSplashAd.this).onAdShow();
         }
 
         @Override
         public void onAdDismissed() {
-                dismissed = true;
-                access$2900(HNSplashAd.this).onAdDismissed();
-                access$5800(HNSplashAd.this);
+            dismissed = true;
+            access$2900(HNSplashAd.this).onAdDismissed();
+            access$5800(HNSplashAd.this);
         }
 
         @Override
         public void onAdClick() {
-                clicked = true;
-                access$2900(HNSplashAd.this).onAdClick();
+            clicked = true;
+            access$2900(HNSplashAd.this).onAdClick();
         }
 
         @Override
         public void onAdReward() {
-                access$2900(HNSplashAd.this).onAdReward();
+            access$2900(HNSplashAd.this).onAdReward();
         }
     }
 }
