@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -15,13 +14,11 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.hn.cc.ads.AdContainer;
 import com.hn.cc.ads.AdSlot;
 import com.hn.cc.ads.BaseAdActivity;
 import com.hn.union.ad.sdk.api.HNAdType;
 import com.hn.union.ad.sdk.api.HNSplashActivity;
 import com.hn.union.ad.sdk.api.HNSplashMgr;
-import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.pri.core.SplashAdController;
 import com.hn.union.test.AdEvents;
 import com.hn.union.test.TestHost;
@@ -34,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,47 +48,9 @@ public class SplashAndSlotsTest {
         }
     }
 
-    public static class Slot extends AdContainer {
-        final List<String> events = new ArrayList<>();
-
-        public Slot(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void onAdReady() {
-            events.add("ready");
-        }
-
-        @Override
-        public void onAdFailed(HNAdError error) {
-            events.add("failed");
-        }
-
-        @Override
-        public void onAdShow() {
-            events.add("show");
-        }
-
-        @Override
-        public void onAdDismissed() {
-            events.add("dismissed");
-        }
-
-        @Override
-        public void onAdClick() {
-            events.add("click");
-        }
-
-        @Override
-        public void onAdReward() {
-            events.add("reward");
-        }
-    }
-
     public static class Game extends BaseAdActivity {
-        Slot banner;
-        Slot feed;
+        final AdEvents banner = new AdEvents();
+        final AdEvents feed = new AdEvents();
 
         @Override
         protected AdSlot[] getAdSlots() {
@@ -108,8 +66,6 @@ public class SplashAndSlotsTest {
         @Override
         protected void loadAds() {
             LinearLayout layout = new LinearLayout(this);
-            banner = new Slot(this);
-            feed = new Slot(this);
             layout.addView(banner);
             layout.addView(feed);
             setContentView(layout);

@@ -1,15 +1,20 @@
 package com.hn.union.test;
 
+import com.hn.cc.ads.AdContainer;
 import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNExitAdListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Records each ad callback as a word: ready, failed, show, click, dismissed, reward. */
-public class AdEvents implements IHNExitAdListener {
+/** Records each ad callback as a word: ready, failed, show, click, dismissed, reward; it serves as a slot's container too. */
+public class AdEvents extends AdContainer implements IHNExitAdListener {
     public final List<String> events = new ArrayList<>();
     public HNAdError error;
+
+    public AdEvents() {
+        super(TestHost.app());
+    }
 
     @Override
     public void onAdReady() {
