@@ -117,7 +117,9 @@ public class RewardAdDialog extends BaseDialog {
     }
 
     
-    public native void setCancelEnabled(boolean z);
+    public void setCancelEnabled(boolean z) {
+        cancelable = z;
+    }
 
     
     @Override

@@ -13,10 +13,19 @@ public class RewardVideoConfig
         InitTracker.init(181);
     }
 
-    public native void setRewardVideoNoSee(boolean paramBoolean);
+    public void setRewardVideoNoSee(boolean paramBoolean)
+    {
+        rewardVideoNoSee = paramBoolean;
+    }
 
-    public native boolean getRewardVideoNoSee();
+    public boolean getRewardVideoNoSee()
+    {
+        return rewardVideoNoSee;
+    }
 
     @Override
-    public native String toString();
+    public String toString()
+    {
+        return "RewardVideoConfig{RewardVideoNoSee=" + rewardVideoNoSee + "}";
+    }
 }

@@ -18,8 +18,14 @@ public class SplashConfig
         return splashTimeoutMs;
     }
 
-    public native void setSplashTimeoutMs(int paramInt);
+    public void setSplashTimeoutMs(int paramInt)
+    {
+        splashTimeoutMs = paramInt;
+    }
 
     @Override
-    public native String toString();
+    public String toString()
+    {
+        return "SplashConfig{splashTimeoutMs=" + splashTimeoutMs + "}";
+    }
 }

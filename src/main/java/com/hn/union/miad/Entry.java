@@ -42,6 +42,8 @@ public class Entry extends BaseEntry implements IHNSub {
     private static String lastCommand;
     private static boolean webViewReady;
     public static boolean adEnabled;
+    // 聚合SDK启动失败的原因, 此后的请求立即失败
+    static String initFailure;
     private static boolean initialized;
     public static boolean debugMode;
     private static boolean exitAdShown;
@@ -191,6 +193,8 @@ public class Entry extends BaseEntry implements IHNSub {
             sdkCallback.onFail("ads are switched off");
         } else if (loaded) {
             sdkCallback.onSuccess();
+        } else if (initFailure != null) {
+            sdkCallback.onFail(initFailure);
         } else {
             pendingCallbacks.add(sdkCallback);
         }

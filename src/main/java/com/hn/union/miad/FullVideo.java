@@ -23,7 +23,10 @@ public class FullVideo extends BaseAd {
 
     private MMFullScreenInterstitialAd fullScreenAd;
 
-    native public void successionShow();
+    public void successionShow() {
+        // 关闭后接着加载并展示下一个
+        Entry.mainHandler.postDelayed(new RunnableTask(this, activity), RETRY_DELAY);
+    }
 
     @Override
     public boolean isReady() {

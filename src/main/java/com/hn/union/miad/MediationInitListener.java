@@ -21,6 +21,7 @@ class MediationInitListener implements IMediationConfigInitListener {
     @Override // com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener
     public void onSuccess() {
         Entry.access$7600(true);
+        Entry.initFailure = null;
         callback.onSuccess();
         for (Entry.SdkCallback pending : takePending()) {
             pending.onSuccess();
@@ -30,6 +31,7 @@ class MediationInitListener implements IMediationConfigInitListener {
     @Override // com.xiaomi.ad.mediation.internal.config.IMediationConfigInitListener
     public void onFailed(int i) {
         String reason = "mediation sdk init failed: " + i;
+        Entry.initFailure = reason;
         callback.onFail(reason);
         for (Entry.SdkCallback pending : takePending()) {
             pending.onFail(reason);

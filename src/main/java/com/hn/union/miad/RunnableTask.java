@@ -19,5 +19,7 @@ implements Runnable {
     }
 
     @Override
-    native public void run();
+    public void run() {
+        video.loadInter(activity, video.adKey, true, video.listener);
+    }
 }

@@ -90,9 +90,12 @@ public class PlatformTest {
         Entry.O000O0O00OO0O0OOO0O(app(), recorder());
         failing.onApplicationCreate();
         shadowOf(Looper.getMainLooper()).idle();
+        Entry.O000O0O00OO0O0OOO0O(app(), recorder());
         Ut.subs.remove(failing);
         Entry.access$7600(true);
-        assertEquals(List.of("init: mediation sdk init failed: 1001", "mediation sdk init failed: 1001"), heard);
+        Entry.initFailure = null;
+        assertEquals(List.of("init: mediation sdk init failed: 1001", "mediation sdk init failed: 1001",
+                "mediation sdk init failed: 1001"), heard);
     }
 
     @Test

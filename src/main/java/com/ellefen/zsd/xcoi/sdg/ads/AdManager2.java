@@ -128,7 +128,15 @@ public class AdManager2 implements AdProvider {
         return manager.rewardAd;
     }
     
-    public final native void clearContainers(Activity activity);
+    public final void clearContainers(Activity activity) {
+        // 移除加到页面上的广告容器
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (View view : new View[]{splashContainer, bannerContainer, templateContainer}) {
+            if (view != null) {
+                content.removeView(view);
+            }
+        }
+    }
     
     public final ViewGroup createContainer(Activity activity) {
         FrameLayout container = new FrameLayout(activity);

@@ -23,16 +23,11 @@ public class LogTool {
                 new byte[]{}
         );
 
-        logTag = ApiStringDecoder.decode(
-                new byte[]{},
-                new byte[]{}
-        );
+        logTag = "HNUnion";
 
+        // 外部存储根目录下有此文件时输出日志
         logFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator +
-                ApiStringDecoder.decode(
-                        new byte[]{},
-                        new byte[]{}
-                );
+                "hn_union_debug";
     }
 
     public static void i(String msg) {

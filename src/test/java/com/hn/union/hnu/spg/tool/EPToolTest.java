@@ -102,12 +102,15 @@ public class EPToolTest {
         Field path = LogTool.class.getDeclaredField("logFilePath");
         path.setAccessible(true);
         File debugFile = new File((String) path.get(null));
-        debugFile.mkdirs();
+        assertEquals("hn_union_debug", debugFile.getName());
+        debugFile.getParentFile().mkdirs();
+        LogTool.w("unseen");
+        assertTrue(debugFile.createNewFile());
         LogTool.i("seen");
         assertTrue(debugFile.delete());
         LogTool.e("unseen");
         List<String> logged = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HNUnion")) {
             logged.add(item.msg);
         }
         assertTrue(logged.contains("seen"));
