@@ -2,6 +2,7 @@ package com.hn.union.example;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.hn.union.ad.sdk.api.HNAdEntry;
 
@@ -17,5 +18,23 @@ public class ExampleApp extends Application {
     public void onCreate() {
         super.onCreate();
         HNAdEntry.onApplicationCreate(this);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        HNAdEntry.onApplicationConfigurationChanged(this, newConfig);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        HNAdEntry.onApplicationLowMemory(this);
+    }
+
+    @Override
+    public void onTerminate() {
+        HNAdEntry.onApplicationTerminate(this);
+        super.onTerminate();
     }
 }

@@ -1,12 +1,10 @@
 package com.hn.union.example;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import com.hn.cc.ads.AdSlot;
 import com.hn.cc.ads.BaseAdActivity;
-import com.hn.union.ad.sdk.api.HNAdEntry;
 import com.hn.union.ad.sdk.api.HNAdType;
 
 /** The game's activity with a slot of each ad kind: it signs in, loads its ads, and quits on the back key. */
@@ -17,12 +15,6 @@ public class ExampleGameActivity extends BaseAdActivity {
             new AdSlot("video-example", HNAdType.FULL_VIDEO),
             new AdSlot("feed-example", HNAdType.FEED),
     };
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        HNAdEntry.onActivityCreate(this);
-    }
 
     @Override
     protected AdSlot[] getAdSlots() {

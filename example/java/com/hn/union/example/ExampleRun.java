@@ -67,6 +67,9 @@ public class ExampleRun {
             game.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             run(0);
             Printer.print("example", "game finishing: " + game.get().isFinishing());
+            game.pause().stop().destroy();
+            run(12000);
+            Printer.print("example", "game destroyed: its banner no longer refreshes");
         } finally {
             backend.stop();
         }

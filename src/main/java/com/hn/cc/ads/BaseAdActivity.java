@@ -6,19 +6,24 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.hn.union.ad.sdk.api.HNAdEntry;
 import com.hn.union.ad.sdk.platform.HNAdError;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.hn.union.ad.sdk.pri.core.SplashAdController;
 import com.hn.union.hnu.spg.tool.LogTool;
 import com.yyt.shell.runtime.loader.natives.registry.InitTracker;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public abstract class BaseAdActivity extends Activity {
 
     Map<String, IHNAdListener> adListeners = new HashMap<>();
     Map<String, AdContainer> adSlotMap = new HashMap<>();
+    // 各广告位的控制器, 页面销毁时结束其广告
+    List<SplashAdController> adControllers = new ArrayList<>();
 
     static {
         InitTracker.registerNatives(162);
@@ -32,7 +37,9 @@ public abstract class BaseAdActivity extends Activity {
             return;
         }
         adListeners.put(adSlot.id, listener);
-        new SplashAdController(getActivity(), container, listener, adSlot.type).O000O0O00OO0OO0OOO0(adSlot.id);
+        SplashAdController controller = new SplashAdController(getActivity(), container, listener, adSlot.type);
+        adControllers.add(controller);
+        controller.O000O0O00OO0OO0OOO0(adSlot.id);
     }
 
     protected void O000O0O00OO0O0OOO0O(String slotId, AdContainer container) {
@@ -64,11 +71,13 @@ public abstract class BaseAdActivity extends Activity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        HNAdEntry.onConfigurationChanged(this, newConfig);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        HNAdEntry.onActivityCreate(this);
         // 登录后加载广告 (LoginListener)
         SdkBridge.O000O0O00OO0O0OOO0O(getApplication());
         SdkBridge.O000O0O00OO0O0OOO0O(this, new LoginListener(this));
@@ -77,26 +86,37 @@ public abstract class BaseAdActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // 结束各广告位的广告
+        for (SplashAdController controller : adControllers) {
+            if (controller.ad != null) {
+                controller.ad.onDestroy(this);
+            }
+        }
+        HNAdEntry.onDestroy(this);
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        HNAdEntry.onNewIntent(this, intent);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        HNAdEntry.onPause(this);
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
+        HNAdEntry.onRestart(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        HNAdEntry.onResume(this);
     }
 
     @Override
@@ -107,11 +127,13 @@ public abstract class BaseAdActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
+        HNAdEntry.onStart(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        HNAdEntry.onStop(this);
     }
 
     private class SlotListener implements IHNAdListener {

@@ -257,7 +257,9 @@ public class Banner extends BaseAd {
     }
 
     @Override
-    public native void entryAdScenario(String placementId);
+    public void entryAdScenario(String placementId) {
+        super.entryAdScenario(placementId);
+    }
 
     @Override
     public void onDestroy(Activity activity) {

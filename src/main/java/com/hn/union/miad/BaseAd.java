@@ -6,8 +6,11 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.hn.union.ad.sdk.Ut;
+import com.hn.union.ad.sdk.api.HNEventReportEntry;
 import com.hn.union.ad.sdk.platform.IHNAd;
 import com.hn.union.ad.sdk.platform.IHNAdListener;
+import com.hn.union.ad.sdk.platform.IHNEventReportListener;
 import com.yyt.shell.loader.jni.bridge.natives.NativeRegistry;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -61,12 +64,30 @@ public class BaseAd implements IHNAd{
      * @param key adKey
      */
     @Override
-    public native void entryAdScenario(String key);
+    public void entryAdScenario(String key) {
+        // 上报玩家进入该广告场景
+        HNEventReportEntry.setEventReportData(Ut.context, "ad", "entryAdScenario", key, getClass().getSimpleName(), adKey, "",
+                new IHNEventReportListener() {
+                    @Override
+                    public void onSuccess() {
+                        Ut.logI("ad scenario reported: " + key);
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        Ut.logI("ad scenario not reported: " + msg);
+                    }
+                });
+    }
 
     /**
      * 释放资源
      */
-    protected native void release();
+    protected void release() {
+        loaded = false;
+        shown = false;
+        container = null;
+    }
 
     /**
      * 展示广告
@@ -95,29 +116,39 @@ public class BaseAd implements IHNAd{
     public native boolean isReady();
 
     @Override
-    public native void onStart(Activity activity);
+    public void onStart(Activity activity) {
+    }
 
     @Override
-    public native void onResume(Activity activity);
+    public void onResume(Activity activity) {
+    }
 
     @Override
-    public native void onPause(Activity activity);
+    public void onPause(Activity activity) {
+    }
 
     @Override
-    public native void onStop(Activity activity);
+    public void onStop(Activity activity) {
+    }
 
     @Override
-    public native void onRestart(Activity activity);
+    public void onRestart(Activity activity) {
+    }
 
     @Override
-    public native void onDestroy(Activity activity);
+    public void onDestroy(Activity activity) {
+        release();
+    }
 
     @Override
-    public native void onSaveInstanceState(Activity activity, Bundle bundle);
+    public void onSaveInstanceState(Activity activity, Bundle bundle) {
+    }
 
     @Override
-    public native void onNewIntent(Activity activity, Intent intent);
+    public void onNewIntent(Activity activity, Intent intent) {
+    }
 
     @Override
-    public native void onConfigurationChanged(Activity activity, Configuration configuration);
+    public void onConfigurationChanged(Activity activity, Configuration configuration) {
+    }
 }

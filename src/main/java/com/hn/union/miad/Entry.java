@@ -36,6 +36,8 @@ public class Entry extends BaseEntry implements IHNSub {
     static final String AD_SWITCH = "ad_enabled";
     // 当前的游戏页面, 退出广告在其上展示
     private Activity activity;
+    // 游戏通过 HNAdEntry.setGameInfo 告知的信息
+    JSONObject gameInfo;
     private static WebView webView;
     private static final String cacheTagA;
     private static final String cacheTagB;
@@ -144,13 +146,19 @@ public class Entry extends BaseEntry implements IHNSub {
     }
 
     @Override
-    public native void onStart(Activity activity);
+    public void onStart(Activity activity) {
+        this.activity = activity;
+    }
 
     @Override
-    public native void onResume(Activity activity);
+    public void onResume(Activity activity) {
+        this.activity = activity;
+    }
 
     @Override
-    public native void onPause(Activity activity);
+    public void onPause(Activity activity) {
+        Ut.logI("onPause " + activity.getLocalClassName());
+    }
 
     @Override
     public void attachBaseContext(Context context, JSONObject jSONObject, InitListener initListener) {
@@ -166,10 +174,14 @@ public class Entry extends BaseEntry implements IHNSub {
     }
 
     @Override
-    public native void onActivityResult(Activity activity, int i, int i2, Intent intent);
+    public void onActivityResult(Activity activity, int i, int i2, Intent intent) {
+        Ut.logI("onActivityResult " + i + " " + i2);
+    }
 
     @Override
-    public native void onNewIntent(Activity activity, Intent intent);
+    public void onNewIntent(Activity activity, Intent intent) {
+        this.activity = activity;
+    }
 
     private void O000O0O00OO0O0OOO0O(Context context) {
         // 初始化聚合SDK, 结果告知 InitListener
@@ -203,7 +215,9 @@ public class Entry extends BaseEntry implements IHNSub {
     private static native boolean O000O0O00OO0O0OOOO0(Context context);
 
     @Override
-    public native void onApplicationConfigurationChanged(Context context, Configuration configuration);
+    public void onApplicationConfigurationChanged(Context context, Configuration configuration) {
+        Ut.logI("onApplicationConfigurationChanged " + configuration);
+    }
 
     @Override
     public void onApplicationCreate() {
@@ -211,13 +225,19 @@ public class Entry extends BaseEntry implements IHNSub {
     }
 
     @Override
-    public native void onApplicationLowMemory(Context context);
+    public void onApplicationLowMemory(Context context) {
+        Ut.logI("onApplicationLowMemory");
+    }
 
     @Override
-    public native void onApplicationTerminate(Context context);
+    public void onApplicationTerminate(Context context) {
+        Ut.logI("onApplicationTerminate");
+    }
 
     @Override
-    public native void onStop(Activity activity);
+    public void onStop(Activity activity) {
+        Ut.logI("onStop " + activity.getLocalClassName());
+    }
 
     @Override
     public void onDestroy(Activity activity) {
@@ -227,10 +247,14 @@ public class Entry extends BaseEntry implements IHNSub {
     }
 
     @Override
-    public native void onRestart(Activity activity);
+    public void onRestart(Activity activity) {
+        this.activity = activity;
+    }
 
     @Override
-    public native void onConfigurationChanged(Activity activity, Configuration configuration);
+    public void onConfigurationChanged(Activity activity, Configuration configuration) {
+        Ut.logI("onConfigurationChanged " + configuration);
+    }
 
     private static native boolean O000O0O00OO0O0OOOO0(String str);
 
@@ -253,10 +277,15 @@ public class Entry extends BaseEntry implements IHNSub {
     }
 
     @Override
-    public native void onNotification(int i, int i2, JSONObject jSONObject);
+    public void onNotification(int i, int i2, JSONObject jSONObject) {
+        gameInfo = jSONObject;
+        Ut.logI("notification " + i + " " + i2 + ": " + jSONObject);
+    }
 
     @Override
-    public native void onRequestPermissionsResult(Activity activity, int i, String[] strArr, int[] iArr);
+    public void onRequestPermissionsResult(Activity activity, int i, String[] strArr, int[] iArr) {
+        Ut.logI("onRequestPermissionsResult " + i);
+    }
 
     private native void O000O0O00OO0O0OOO0O(String str);
 

@@ -74,7 +74,9 @@ public class Feed extends BaseAd {
     }
 
     @Override
-    public native void entryAdScenario(String entry);
+    public void entryAdScenario(String entry) {
+        super.entryAdScenario(entry);
+    }
 
     private void O000O0O00OO0OOO0O0O() {
         // 关闭: 停止刷新, 移除广告

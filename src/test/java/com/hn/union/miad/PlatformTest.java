@@ -4,18 +4,21 @@ import static com.hn.union.test.TestHost.app;
 import static com.hn.union.test.TestHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.os.Looper;
 
 import com.hn.backend.HNBackend;
 import com.hn.cc.ads.PermissionHelper;
 import com.hn.union.ad.sdk.Ut;
 import com.hn.union.ad.sdk.api.HNAdEntry;
+import com.hn.union.ad.sdk.api.HNSplashActivity;
 import com.hn.union.ad.sdk.platform.InitListener;
 import com.hn.union.test.AdEvents;
 import com.hn.union.test.TestHost;
@@ -69,6 +72,9 @@ public class PlatformTest {
         HNAdEntry.setDebugMode(true);
         assertTrue(Entry.debugMode);
         assertEquals("mi", HNAdEntry.getChannelId());
+        JSONObject gameInfo = new JSONObject();
+        HNAdEntry.setGameInfo(gameInfo);
+        assertSame(gameInfo, ((Entry) Ut.subs.get(0)).gameInfo);
     }
 
     @Test
@@ -114,9 +120,12 @@ public class PlatformTest {
         }
     }
 
+    public static class Splash extends HNSplashActivity {
+    }
+
     @Test
-    public void requestPermissionAsksForTheManifestsPermissions() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void requestPermissionOnTheSplashHearsItsAnswer() {
+        Activity activity = Robolectric.buildActivity(Splash.class).setup().get();
         HNAdEntry.requestPermission(activity, new PermissionHelper.Callback() {
             @Override
             public void onPermissionReqSuccess() {
@@ -130,22 +139,24 @@ public class PlatformTest {
         });
         assertEquals(Manifest.permission.READ_PHONE_STATE,
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        HNAdEntry.onRequestPermissionsResult(activity, 54321, null, null);
+        activity.onRequestPermissionsResult(54321, null, null);
         shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         HNAdEntry.onActivityResult(activity, 45540, Activity.RESULT_OK, null);
         assertEquals(List.of("refused", "granted"), heard);
     }
 
     @Test
-    public void theExitAdShowsOnTheCurrentActivityAndReportsItsClose() {
+    public void theExitAdShowsOnTheResumedActivityAndReportsItsClose() {
         TestHost.startPlatform();
+        HNAdEntry.onActivityCreate(Robolectric.buildActivity(Activity.class).setup().get());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        HNAdEntry.onActivityCreate(activity);
+        HNAdEntry.onResume(activity);
         AdEvents exit = new AdEvents();
         HNAdEntry.showExitAd(exit);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertSame(activity, ((ContextWrapper) dialog.getContext()).getBaseContext());
         dialog.getWindow().getDecorView().findViewWithTag("close").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("ready", "show", "dismissed"), exit.events);

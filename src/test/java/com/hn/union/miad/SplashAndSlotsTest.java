@@ -3,6 +3,7 @@ package com.hn.union.miad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.hn.backend.HNBackend;
 import com.hn.cc.ads.AdSlot;
 import com.hn.cc.ads.BaseAdActivity;
 import com.hn.union.ad.sdk.api.HNAdType;
@@ -119,18 +121,26 @@ public class SplashAndSlotsTest {
     }
 
     @Test
-    public void theSplashLeadsToTheEntryActivityWhenDismissed() {
+    public void theSplashLeadsToTheEntryActivityWhenDismissed() throws Exception {
         splashId = "splash-1";
         ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
         idleFor(0);
         assertEquals(List.of("ready", "show"), splashEvents.events);
+        HNBackend backend = TestHost.startBackend();
+        try {
+            HNSplashMgr.getInstance().entryAdScenario("level-2");
+            TestHost.await(() -> !backend.received("/eventReport").isEmpty());
+            assertEquals("level-2", backend.received("/eventReport").get(0).getString("eventValue"));
+        } finally {
+            backend.stop();
+        }
         assertTrue(splash.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 
         splash.get().findViewById(android.R.id.content).findViewWithTag("click").performClick();
-        splash.pause();
+        splash.pause().stop();
         idleFor(3000);
         assertFalse(splash.get().isFinishing());
-        splash.resume();
+        splash.restart().resume();
         assertEquals(List.of("ready", "show", "click", "dismissed"), splashEvents.events);
         assertTrue(splash.get().isFinishing());
         assertEquals(Game.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
@@ -149,11 +159,17 @@ public class SplashAndSlotsTest {
     @Test
     public void eachSlotShowsItsAdAndHearsItsCallbacks() {
         Settings.Secure.putString(TestHost.app().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        Game game = Robolectric.buildActivity(Game.class).setup().get();
+        ActivityController<Game> controller = Robolectric.buildActivity(Game.class).setup();
+        Game game = controller.get();
         idleFor(0);
         game.banner.findViewWithTag("click").performClick();
         game.feed.findViewWithTag("close").performClick();
         assertEquals(List.of("ready", "show", "click"), game.banner.events);
         assertEquals(List.of("ready", "show", "dismissed"), game.feed.events);
+
+        controller.pause().stop().destroy();
+        idleFor(30000);
+        assertEquals(List.of("ready", "show", "click"), game.banner.events);
+        assertNull(game.banner.findViewWithTag("ad"));
     }
 }

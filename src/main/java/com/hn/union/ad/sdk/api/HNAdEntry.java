@@ -88,11 +88,23 @@ public class HNAdEntry {
         initAdSdk(context);
     }
 
-    public static native void onApplicationTerminate(Context context);
+    public static void onApplicationTerminate(Context context) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onApplicationTerminate(context);
+        }
+    }
 
-    public static native void onApplicationConfigurationChanged(Context context, Configuration config);
+    public static void onApplicationConfigurationChanged(Context context, Configuration config) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onApplicationConfigurationChanged(context, config);
+        }
+    }
 
-    public static native void onApplicationLowMemory(Context context);
+    public static void onApplicationLowMemory(Context context) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onApplicationLowMemory(context);
+        }
+    }
 
     public static void showExitAd(IHNExitAdListener listener) {
         for (IHNSub sub : Ut.subs) {
@@ -100,22 +112,47 @@ public class HNAdEntry {
         }
     }
 
-    public static native void setGameInfo(JSONObject jsonObject);
+    public static void setGameInfo(JSONObject jsonObject) {
+        // 游戏信息以通知 (类型 channelType) 交给各子SDK
+        for (IHNSub sub : Ut.subs) {
+            sub.onNotification(channelType, defaultMode, jsonObject);
+        }
+    }
 
 
     public static void onActivityCreate(Activity activity) {
         initAdForActivity(activity, EPTool.isScreenOriatationLandscape(activity));
     }
 
-    public static native void onRestart(Activity activity);
+    public static void onRestart(Activity activity) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onRestart(activity);
+        }
+    }
 
-    public static native void onStart(Activity activity);
+    public static void onStart(Activity activity) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onStart(activity);
+        }
+    }
 
-    public static native void onResume(Activity activity);
+    public static void onResume(Activity activity) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onResume(activity);
+        }
+    }
 
-    public static native void onPause(Activity activity);
+    public static void onPause(Activity activity) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onPause(activity);
+        }
+    }
 
-    public static native void onStop(Activity activity);
+    public static void onStop(Activity activity) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onStop(activity);
+        }
+    }
 
     public static void onDestroy(Activity activity) {
         for (IHNSub sub : Ut.subs) {
@@ -123,7 +160,11 @@ public class HNAdEntry {
         }
     }
 
-    public static native void onNewIntent(Activity activity, Intent intent);
+    public static void onNewIntent(Activity activity, Intent intent) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onNewIntent(activity, intent);
+        }
+    }
 
     public static String getChannelId() {
         return EPTool.getChannelId(Ut.context);
@@ -135,7 +176,11 @@ public class HNAdEntry {
         }
     }
 
-    public static native void onConfigurationChanged(Activity activity, Configuration config);
+    public static void onConfigurationChanged(Activity activity, Configuration config) {
+        for (IHNSub sub : Ut.subs) {
+            sub.onConfigurationChanged(activity, config);
+        }
+    }
 
     private static void initAdForActivity(Activity activity, boolean isLandscapeScreen) {
         Ut.logI(activity.getLocalClassName() + (isLandscapeScreen ? " landscape" : " portrait"));
@@ -148,11 +193,17 @@ public class HNAdEntry {
         if (adDelegate != null) {
             adDelegate.onActivityResult(requestCode, resultCode, data);
         }
+        for (IHNSub sub : Ut.subs) {
+            sub.onActivityResult(activity, requestCode, resultCode, data);
+        }
     }
 
     public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
         if (adDelegate != null) {
             adDelegate.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+        for (IHNSub sub : Ut.subs) {
+            sub.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
         }
     }
 

@@ -23,11 +23,13 @@ public abstract class HNSplashActivity extends Activity {
     @Override
     protected void onRestart() {
         super.onRestart();
+        HNSplashMgr.getInstance().onRestart();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        HNSplashMgr.getInstance().onStart();
     }
 
     @Override
@@ -45,11 +47,13 @@ public abstract class HNSplashActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        HNSplashMgr.getInstance().onNewIntent(intent);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
+        HNSplashMgr.getInstance().onActivityResult(this, requestCode, resultCode, intent);
     }
 
     @Override
@@ -62,16 +66,19 @@ public abstract class HNSplashActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
+        HNSplashMgr.getInstance().onStop();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        HNSplashMgr.getInstance().onConfigurationChanged(newConfig);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        HNSplashMgr.getInstance().onSaveInstanceState(outState);
     }
 
     @Override
@@ -82,5 +89,6 @@ public abstract class HNSplashActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        HNSplashMgr.getInstance().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

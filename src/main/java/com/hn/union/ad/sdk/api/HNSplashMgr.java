@@ -67,41 +67,72 @@ public class HNSplashMgr {
         this.activity = activity;
     }
 
-    public native void onRestart();
+    public void onRestart() {
+        HNAdEntry.onRestart(activity);
+    }
 
-    public native void onStart();
+    public void onStart() {
+        HNAdEntry.onStart(activity);
+    }
 
     public void onResume() {
+        HNAdEntry.onResume(activity);
         if (splashAd != null) {
             splashAd.O000O0O00OO0OO0OOO0();
         }
     }
 
     public void onPause() {
+        HNAdEntry.onPause(activity);
         if (splashAd != null) {
             splashAd.O000O0O00OO0OOO0O0O();
         }
     }
 
-    public native void onStop();
+    public void onStop() {
+        HNAdEntry.onStop(activity);
+    }
 
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0O0OOO0O(outState);
+        }
+    }
 
-    public native void onNewIntent(Intent intent);
+    public void onNewIntent(Intent intent) {
+        HNAdEntry.onNewIntent(activity, intent);
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0O0OOO0O(intent);
+        }
+    }
 
-    public native void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        HNAdEntry.onActivityResult(activity, requestCode, resultCode, data);
+    }
 
-    public native void onConfigurationChanged(Configuration config);
+    public void onConfigurationChanged(Configuration config) {
+        HNAdEntry.onConfigurationChanged(activity, config);
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0O0OOO0O(config);
+        }
+    }
 
-    public native void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        HNAdEntry.onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
+    }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         return splashAd != null && splashAd.O000O0O00OO0O0OOO0O(keyCode, event);
     }
 
-    public native void entryAdScenario(String scene);
+    public void entryAdScenario(String scene) {
+        if (splashAd != null) {
+            splashAd.O000O0O00OO0OO0O0OO(scene);
+        }
+    }
 
     public void onDestroy() {
+        HNAdEntry.onDestroy(activity);
         splashAd = null;
         activity = null;
     }

@@ -60,9 +60,17 @@ public class HNSplashAd {
         controller = new SplashAdController(activity, container, new ECSplashListener(), HNAdType.SPLASH);
     }
 
-    public native void O000O0O00OO0O0OOO0O(Bundle savedInstanceState);
+    public void O000O0O00OO0O0OOO0O(Bundle savedInstanceState) {
+        if (controller.ad != null) {
+            controller.ad.onSaveInstanceState(activity, savedInstanceState);
+        }
+    }
 
-    public native void O000O0O00OO0O0OOO0O(Intent intent);
+    public void O000O0O00OO0O0OOO0O(Intent intent) {
+        if (controller.ad != null) {
+            controller.ad.onNewIntent(activity, intent);
+        }
+    }
 
     public native void O000O0O00OO0OO0O0OO();
 
@@ -83,7 +91,11 @@ public class HNSplashAd {
 
     public native void O000O0O00OO0O0OOO0O(String key, String value);
 
-    public native void O000O0O00OO0O0OOO0O(Configuration newConfig);
+    public void O000O0O00OO0O0OOO0O(Configuration newConfig) {
+        if (controller.ad != null) {
+            controller.ad.onConfigurationChanged(activity, newConfig);
+        }
+    }
 
     public native void O000O0O00OO0OOO0OO0();
 
@@ -98,7 +110,12 @@ public class HNSplashAd {
         return keyCode == KeyEvent.KEYCODE_BACK && !finished;
     }
 
-    public native void O000O0O00OO0OO0O0OO(String tag);
+    public void O000O0O00OO0OO0O0OO(String tag) {
+        // 进入广告场景
+        if (controller.ad != null) {
+            controller.ad.entryAdScenario(tag);
+        }
+    }
 
     class ECSplashListener implements IHNAdListener {
 
