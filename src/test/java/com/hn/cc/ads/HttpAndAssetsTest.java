@@ -3,11 +3,14 @@ package com.hn.cc.ads;
 import static com.hn.union.test.TestHost.app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.hn.backend.HNBackend;
 import com.hn.union.hnu.spg.tool.EPTool;
+import com.hn.union.test.SelfSignedServer;
 import com.hn.union.test.TestHost;
 
 import org.json.JSONObject;
@@ -19,6 +22,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLException;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpAndAssetsTest {
@@ -37,6 +43,13 @@ public class HttpAndAssetsTest {
         RequestResult refused = HttpHelper.O000O0O00OO0O0OOO0O(app(), url + "/customEvents", null, 500, 500);
         assertEquals(-1, refused.code);
         assertNotNull(refused.error);
+
+        SelfSignedServer selfSigned = new SelfSignedServer();
+        RequestResult untrusted = HttpHelper.O000O0O00OO0O0OOO0O(app(), selfSigned.url, null, 2000, 2000);
+        assertFalse(HttpsURLConnection.getDefaultHostnameVerifier().verify("any.example", selfSigned.session()));
+        selfSigned.stop();
+        assertNull(untrusted.data);
+        assertTrue(untrusted.error instanceof SSLException);
     }
 
     @Test

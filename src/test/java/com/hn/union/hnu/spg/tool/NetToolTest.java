@@ -3,6 +3,7 @@ package com.hn.union.hnu.spg.tool;
 import static com.hn.union.test.TestHost.app;
 import static com.hn.union.test.TestHost.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import com.hn.backend.HNBackend;
 import com.hn.union.hnu.spg.intface.IHNKeyControlResultListener;
 import com.hn.union.hnu.spg.intface.IHNUserDataEventResultListener;
+import com.hn.union.test.SelfSignedServer;
 import com.hn.union.test.TestHost;
 
 import org.json.JSONObject;
@@ -27,6 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetToolTest {
@@ -77,9 +80,16 @@ public class NetToolTest {
     }
 
     @Test
-    public void defaultSslConfigTrustsAnyHost() throws Exception {
+    public void defaultSslConfigChecksCertificateAndHost() throws Exception {
         NetTool.appendDefaultSSLConfig();
-        assertTrue(HttpsURLConnection.getDefaultHostnameVerifier().verify("any.example", null));
+        SelfSignedServer selfSigned = new SelfSignedServer();
+        SSLSession session = selfSigned.session();
+        assertTrue(HttpsURLConnection.getDefaultHostnameVerifier().verify("127.0.0.1", session));
+        assertFalse(HttpsURLConnection.getDefaultHostnameVerifier().verify("any.example", session));
+        NetTool.get(selfSigned.url, onMain());
+        await(() -> answers.size() == 1);
+        selfSigned.stop();
+        assertNull(answers.get(0));
         assertEquals("X-A: b", new NetTool.Header("X-A", "b").toString());
     }
 
