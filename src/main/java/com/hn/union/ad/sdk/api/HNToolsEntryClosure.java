@@ -1,6 +1,7 @@
 package com.hn.union.ad.sdk.api;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hn.cc.ads.DeleteResult;
 import com.hn.cc.ads.EventConfig;
 import com.hn.cc.ads.ResultCallback;
@@ -24,7 +25,16 @@ class HNToolsEntryClosure implements ResultCallback<DeleteResult> {
             return;
         }
         // 开关打开的事件: {eventId: eventValue}
-        EventConfig config = new Gson().fromJson(result.data, EventConfig.class);
+        EventConfig config;
+        try {
+            config = new Gson().fromJson(result.data, EventConfig.class);
+        } catch (JsonParseException e) {
+            config = null;
+        }
+        if (config == null) {
+            val$listener.onFail("custom events: bad answer " + result.data);
+            return;
+        }
         Map<String, String> events = new LinkedHashMap<>();
         if (config.getCustomEvents() != null) {
             for (HNEventInfo info : config.getCustomEvents()) {

@@ -3,6 +3,7 @@ package com.hn.union.ad.sdk.api;
 import static com.hn.union.test.TestHost.app;
 import static com.hn.union.test.TestHost.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -82,9 +83,14 @@ public class EventsTest {
         await(() -> heard.size() == 1);
         assertEquals("{\"level_up\":\"5\"}", heard.get(0));
 
-        backend.stop();
+        backend.addCustomEvent(new JSONObject().put("eventSwitch", true).put("eventId", new JSONObject()));
         HNToolsEntry.requestCustomEvents(activity, listener);
         await(() -> heard.size() == 2);
-        assertEquals("fail: custom events: no answer", heard.get(1));
+        assertTrue(heard.get(1).startsWith("fail: custom events: bad answer"));
+
+        backend.stop();
+        HNToolsEntry.requestCustomEvents(activity, listener);
+        await(() -> heard.size() == 3);
+        assertEquals("fail: custom events: no answer", heard.get(2));
     }
 }
