@@ -77,7 +77,11 @@ public class AssetUtils
         try
         {
             out = new FileOutputStream(paramFile);
-            copyStream(in, out);
+            if (copyStream(in, out) < 0)
+            {
+                // 不留下不完整的文件
+                paramFile.delete();
+            }
         }
         catch (IOException e)
         {

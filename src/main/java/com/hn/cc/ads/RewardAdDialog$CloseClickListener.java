@@ -21,6 +21,11 @@ class RewardAdDialog$CloseClickListener implements View.OnClickListener
     @Override
     public void onClick(View paramView)
     {
+        // 同取消
         dialog.dismiss();
+        if (RewardAdDialog.access$2900(dialog) != null)
+        {
+            RewardAdDialog.access$2900(dialog).O000O0O00OO0O0OOO0O();
+        }
     }
 }

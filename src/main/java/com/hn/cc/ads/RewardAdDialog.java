@@ -192,6 +192,9 @@ public class RewardAdDialog extends BaseDialog {
     public void onBackPressed() {
         if (cancelable) {
             dismiss();
+            if (secondaryCallback != null) {
+                secondaryCallback.O000O0O00OO0O0OOO0O();
+            }
         }
     }
 

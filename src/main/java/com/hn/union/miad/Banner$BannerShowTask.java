@@ -18,6 +18,11 @@ class Banner$BannerShowTask implements Runnable {
    @Override
    public void run() {
       MMBannerAd ad = Banner.access$8200(banner);
+      if (Banner.access$10200(banner)) {
+         // 刷新加载完成时已销毁
+         ad.destroy();
+         return;
+      }
       Banner.access$7700(banner);
       Banner.access$8800(banner, ad);
       Banner.access$9100(banner, null);

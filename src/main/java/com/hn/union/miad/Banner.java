@@ -215,6 +215,10 @@ public class Banner extends BaseAd {
         return banner.currentAd;
     }
 
+    static boolean access$10200(Banner banner) {
+        return banner.destroyed;
+    }
+
     @Override
     public boolean isReady() {
         return currentAd != null;

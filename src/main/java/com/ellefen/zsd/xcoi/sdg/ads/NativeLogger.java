@@ -28,7 +28,7 @@ public class NativeLogger implements Logger {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O() {
+    public synchronized void O000O0O00OO0O0OOO0O() {
         records.clear();
     }
 

@@ -258,9 +258,12 @@ public class SplashAdController {
 
             @Override
             public void onAdShow() {
-                handler.removeCallbacks(timeoutRunnable);
-                adLoaded = true;
-                listener.onAdShow();
+                // 超时已报失败后的展示不再回调
+                if (load == loadCount) {
+                    handler.removeCallbacks(timeoutRunnable);
+                    adLoaded = true;
+                    listener.onAdShow();
+                }
             }
 
             @Override
