@@ -55,7 +55,7 @@ public class AdManager extends AdSdkBase {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_SHOW && tryShow(AdManager.this, (Activity) msg.obj)) {
-                AdManager.this.O000O0O00OO0O0OOO0O((Activity) msg.obj);
+                AdManager.this.setActivity((Activity) msg.obj);
             } else if (msg.what == MSG_LOAD) {
                 Object[] request = (Object[]) msg.obj;
                 load(AdManager.this, (HNAdType) request[0], (AdCallback) request[1]);
@@ -85,20 +85,20 @@ public class AdManager extends AdSdkBase {
     }
 
     public static void load(AdManager adManager, HNAdType adType, AdCallback callback) {
-        adManager.O000O0O00OO0O0OOO0O(adType, callback);
+        adManager.loadAd(adType, callback);
     }
 
-    public synchronized static AdListener O000O0O00OO0OO0O0OO() {
+    public synchronized static AdListener getInstance() {
         return instance;
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(final Activity activity) {
+    public void setActivity(final Activity activity) {
         // 广告展示所在的页面
         this.activity = activity;
     }
 
-    public final void O000O0O00OO0O0OOO0O(HNAdType adType, AdCallback callback) {
+    public final void loadAd(HNAdType adType, AdCallback callback) {
         AdProvider provider = AdManager2.getInstance();
         switch (adType) {
             case SPLASH:

@@ -18,67 +18,67 @@ public final class Log2 {
         logger = new NativeLogger();
     }
 
-    public static void O000O0O00OO0O0OOO0O() {
-        logger.O000O0O00OO0O0OOO0O();
+    public static void clear() {
+        logger.clear();
     }
 
-    public static void O000O0O00OO0O0OOO0O(
+    public static void log(
             final int priority,
             final String tag,
             final String message,
             final Throwable throwable) {
-        logger.O000O0O00OO0O0OOO0O(priority, tag, message, throwable);
+        logger.log(priority, tag, message, throwable);
     }
 
-    public static void O000O0O00OO0O0OOO0O(LogRecord record) {
-        logger.O000O0O00OO0O0OOO0O(record);
+    public static void log(LogRecord record) {
+        logger.log(record);
     }
 
-    public static void O000O0O00OO0O0OOO0O(Logger logger) {
+    public static void setLogger(Logger logger) {
         Log2.logger = logger;
     }
 
-    public static void O000O0O00OO0O0OOO0O(Object object) {
-        logger.O000O0O00OO0O0OOO0O(object);
+    public static void v(Object object) {
+        logger.v(object);
     }
 
-    public static void O000O0O00OO0O0OOO0O(String message) {
-        logger.O000O0O00OO0O0OOO0O((Object) message);
+    public static void v(String message) {
+        logger.v((Object) message);
     }
 
-    public static void O000O0O00OO0O0OOO0O(String format, Object... args) {
-        logger.O000O0O00OO0O0OOO0O(format, args);
+    public static void v(String format, Object... args) {
+        logger.v(format, args);
     }
 
-    public static void O000O0O00OO0O0OOO0O(Throwable throwable, String format, Object... args) {
-        logger.O000O0O00OO0O0OOO0O(throwable, format, args);
+    public static void e(Throwable throwable, String format, Object... args) {
+        logger.e(throwable, format, args);
     }
 
-    public static Logger O000O0O00OO0O0OOOO0(String tag) {
-        return logger.O000O0O00OO0O0OOO0O(tag);
+    public static Logger tag(String tag) {
+        return logger.tag(tag);
     }
 
-    public static void O000O0O00OO0O0OOOO0(String format, Object... args) {
-        logger.O000O0O00OO0O0OOOO0(format, args);
+    public static void d(String format, Object... args) {
+        logger.d(format, args);
     }
 
-    public static void O000O0O00OO0OO0O0OO(String message) {
-        logger.O000O0O00OO0OO0O0OO(message);
+    public static void i(String message) {
+        logger.i(message);
     }
 
-    public static void O000O0O00OO0OO0O0OO(String format, Object... args) {
-        logger.O000O0O00OO0OO0O0OO(format, args);
+    public static void i(String format, Object... args) {
+        logger.i(format, args);
     }
 
-    public static void O000O0O00OO0OO0OO0O(String format, Object... args) {
-        logger.O000O0O00OO0OO0OO0O(format, args);
+    public static void w(String format, Object... args) {
+        logger.w(format, args);
     }
 
-    public static void O000O0O00OO0OO0OOO0(String format, Object... args) {
-        logger.O000O0O00OO0OO0OOO0(format, args);
+    public static void e(String format, Object... args) {
+        logger.e(format, args);
     }
 
-    public static void O000O0O00OO0OOO0O0O(String format, Object... args) {
-        logger.O000O0O00OO0OOO0O0O(format, args);
+    public static void wtf(String format, Object... args) {
+        logger.wtf(format, args);
     }
 }

@@ -17,7 +17,7 @@ public class NativeLogSink implements LogSink {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(int priority, String tag, String message) {
+    public void println(int priority, String tag, String message) {
         Log.println(priority, tag == null ? NativeLogSink.tag : tag, message);
     }
 }

@@ -21,94 +21,94 @@ public class NativeLogger implements Logger {
     }
 
     @Override
-    public Logger O000O0O00OO0O0OOO0O(String tag) {
+    public Logger tag(String tag) {
         // 本线程下一条日志的标签
         tags.set(tag);
         return this;
     }
 
     @Override
-    public synchronized void O000O0O00OO0O0OOO0O() {
+    public synchronized void clear() {
         records.clear();
     }
 
     @Override
-    public synchronized void O000O0O00OO0O0OOO0O(
+    public synchronized void log(
             final int priority,
             final String tag,
             final String message,
             final Throwable throwable) {
         records.add(new LogRecord(priority, tag, message, throwable));
-        sink.O000O0O00OO0O0OOO0O(priority, tag,
+        sink.println(priority, tag,
                 throwable == null ? message : message + '\n' + Log.getStackTraceString(throwable));
     }
 
-    public final synchronized void O000O0O00OO0O0OOO0O(int priority, Throwable throwable, String format, Object... args) {
-        O000O0O00OO0O0OOO0O(priority, O000O0O00OO0O0OOOO0(), O000O0O00OO0OOO0OO0(format, args), throwable);
+    public final synchronized void log(int priority, Throwable throwable, String format, Object... args) {
+        log(priority, takeTag(), format(format, args), throwable);
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(LogRecord record) {
-        O000O0O00OO0O0OOO0O(record.priority, record.tag, record.message, record.throwable);
+    public void log(LogRecord record) {
+        log(record.priority, record.tag, record.message, record.throwable);
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(Object object) {
-        O000O0O00OO0O0OOO0O(DEFAULT_LEVEL, null, String.valueOf(object));
+    public void v(Object object) {
+        log(DEFAULT_LEVEL, null, String.valueOf(object));
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(String format, Object... args) {
-        O000O0O00OO0O0OOO0O(DEFAULT_LEVEL, null, format, args);
+    public void v(String format, Object... args) {
+        log(DEFAULT_LEVEL, null, format, args);
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O(Throwable throwable, String format, Object... args) {
-        O000O0O00OO0O0OOO0O(Log2.ERROR, throwable, format, args);
+    public void e(Throwable throwable, String format, Object... args) {
+        log(Log2.ERROR, throwable, format, args);
     }
 
-    public final String O000O0O00OO0O0OOOO0() {
+    public final String takeTag() {
         String tag = tags.get();
         tags.remove();
         return tag;
     }
 
     @Override
-    public void O000O0O00OO0O0OOOO0(String message) {
-        O000O0O00OO0O0OOO0O(Log2.DEBUG, null, message);
+    public void d(String message) {
+        log(Log2.DEBUG, null, message);
     }
 
     @Override
-    public void O000O0O00OO0O0OOOO0(String format, Object... args) {
-        O000O0O00OO0O0OOO0O(Log2.DEBUG, null, format, args);
+    public void d(String format, Object... args) {
+        log(Log2.DEBUG, null, format, args);
     }
 
     @Override
-    public void O000O0O00OO0OO0O0OO(String message) {
-        O000O0O00OO0O0OOO0O(Log2.INFO, null, message);
+    public void i(String message) {
+        log(Log2.INFO, null, message);
     }
 
     @Override
-    public void O000O0O00OO0OO0O0OO(String format, Object... args) {
-        O000O0O00OO0O0OOO0O(Log2.INFO, null, format, args);
+    public void i(String format, Object... args) {
+        log(Log2.INFO, null, format, args);
     }
 
     @Override
-    public void O000O0O00OO0OO0OO0O(String format, Object... args) {
-        O000O0O00OO0O0OOO0O(Log2.WARN, null, format, args);
+    public void w(String format, Object... args) {
+        log(Log2.WARN, null, format, args);
     }
 
     @Override
-    public void O000O0O00OO0OO0OOO0(String format, Object... args) {
-        O000O0O00OO0O0OOO0O(Log2.ERROR, null, format, args);
+    public void e(String format, Object... args) {
+        log(Log2.ERROR, null, format, args);
     }
 
     @Override
-    public void O000O0O00OO0OOO0O0O(String format, Object... args) {
-        O000O0O00OO0O0OOO0O(Log2.ASSERT, null, format, args);
+    public void wtf(String format, Object... args) {
+        log(Log2.ASSERT, null, format, args);
     }
 
-    public final String O000O0O00OO0OOO0OO0(String format, Object... args) {
+    public final String format(String format, Object... args) {
         // 无参数时原样输出
         return args == null || args.length == 0 ? format : String.format(format, args);
     }

@@ -34,7 +34,7 @@ public class AdManagerTest {
     public void adsLoadAndShowOnThePageTheManagerWasGiven() {
         TestHost.startPlatform();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager manager = (AdManager) AdManager.O000O0O00OO0OO0O0OO();
+        AdManager manager = (AdManager) AdManager.getInstance();
         manager.handler.obtainMessage(AdManager.MSG_SHOW, activity).sendToTarget();
         manager.handler.obtainMessage(AdManager.MSG_LOAD, new Object[]{HNAdType.BANNER, callback}).sendToTarget();
         idleFor(0);
@@ -54,10 +54,10 @@ public class AdManagerTest {
     public void anAdWithNoIdOrNoPageFails() {
         TestHost.startPlatform();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager2.getInstance().loadSplash(activity, callback, (AdListener2) AdManager.O000O0O00OO0OO0O0OO());
+        AdManager2.getInstance().loadSplash(activity, callback, (AdListener2) AdManager.getInstance());
         idleFor(0);
         activity.finish();
-        AdManager2.getInstance().loadInterstitial(activity, callback, (AdListener2) AdManager.O000O0O00OO0OO0O0OO());
+        AdManager2.getInstance().loadInterstitial(activity, callback, (AdListener2) AdManager.getInstance());
         assertEquals(List.of("1:1", "3:3"), events);
     }
 }

@@ -17,11 +17,11 @@ public class Log2Test {
     @Test
     public void logsGoToTheRecordsAndOutUnderTheirTag() {
         NativeLogger logger = (NativeLogger) Log2.logger;
-        Log2.O000O0O00OO0O0OOO0O();
-        Log2.O000O0O00OO0O0OOOO0("game").O000O0O00OO0OO0O0OO("level %d of %s", 3, "ten");
-        Log2.O000O0O00OO0O0OOO0O("100% done");
+        Log2.clear();
+        Log2.tag("game").i("level %d of %s", 3, "ten");
+        Log2.v("100% done");
         RuntimeException boom = new RuntimeException("boom");
-        Log2.O000O0O00OO0O0OOO0O(boom, "load %s failed", "banner");
+        Log2.e(boom, "load %s failed", "banner");
 
         List<LogRecord> records = logger.records;
         assertEquals(3, records.size());
@@ -39,7 +39,7 @@ public class Log2Test {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log2.ERROR
                 && log.msg.startsWith("load banner failed\njava.lang.RuntimeException: boom")));
 
-        Log2.O000O0O00OO0O0OOO0O();
+        Log2.clear();
         assertTrue(records.isEmpty());
     }
 }
