@@ -34,7 +34,7 @@ public class ExampleGameActivity extends BaseAdActivity {
         for (AdSlot slot : SLOTS) {
             Printer container = new Printer(this, slot.id);
             layout.addView(container);
-            O000O0O00OO0O0OOO0O(slot.id, container);
+            addSlotContainer(slot.id, container);
         }
         setContentView(layout);
     }

@@ -29,7 +29,7 @@ public abstract class BaseAdActivity extends Activity {
         InitTracker.registerNatives(162);
     }
 
-    protected void O000O0O00OO0O0OOO0O(AdSlot adSlot, IHNAdListener listener) {
+    protected void loadSlot(AdSlot adSlot, IHNAdListener listener) {
         // 在该广告位的容器中加载并展示
         AdContainer container = adSlotMap.get(adSlot.id);
         if (container == null) {
@@ -39,10 +39,10 @@ public abstract class BaseAdActivity extends Activity {
         adListeners.put(adSlot.id, listener);
         SplashAdController controller = new SplashAdController(getActivity(), container, listener, adSlot.type);
         adControllers.add(controller);
-        controller.O000O0O00OO0OO0OOO0(adSlot.id);
+        controller.loadAndShow(adSlot.id);
     }
 
-    protected void O000O0O00OO0O0OOO0O(String slotId, AdContainer container) {
+    protected void addSlotContainer(String slotId, AdContainer container) {
         adSlotMap.put(slotId, container);
     }
 
@@ -52,9 +52,9 @@ public abstract class BaseAdActivity extends Activity {
 
     protected abstract void loadAds();
 
-    public void O000O0O00OO0OO0OO0O() {
+    public void loadSlots() {
         for (AdSlot slot : getAdSlots()) {
-            O000O0O00OO0O0OOO0O(slot, new SlotListener(slot));
+            loadSlot(slot, new SlotListener(slot));
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseAdActivity extends Activity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         // 返回键: 退出 (渠道退出页或确认框)
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            SdkBridge.O000O0O00OO0O0OOOO0(this, new QuitListener(this));
+            SdkBridge.quit(this, new QuitListener(this));
             return true;
         }
         return super.dispatchKeyEvent(event);
@@ -79,8 +79,8 @@ public abstract class BaseAdActivity extends Activity {
         super.onCreate(savedInstanceState);
         HNAdEntry.onActivityCreate(this);
         // 登录后加载广告 (LoginListener)
-        SdkBridge.O000O0O00OO0O0OOO0O(getApplication());
-        SdkBridge.O000O0O00OO0O0OOO0O(this, new LoginListener(this));
+        SdkBridge.init(getApplication());
+        SdkBridge.login(this, new LoginListener(this));
     }
 
     @Override

@@ -23,6 +23,6 @@ class ExchangeStartTask implements Runnable {
 
     @Override
     public void run() {
-        SdkBridge.O000O0O00OO0OO0O0OO().exchange(activity, code, new ExchangeResultRelay(this));
+        SdkBridge.getDelegate().exchange(activity, code, new ExchangeResultRelay(this));
     }
 }

@@ -33,13 +33,13 @@ public class HttpHelper {
     private static final String HTTP_CONST_6 = NetStringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String HTTP_CONST_7 = NetStringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static RequestResult O000O0O00OO0O0OOO0O(Context context, String url, String methodType, List<StringPair> headers, int connectTimeout, int readTimeout) {
+    public static RequestResult request(Context context, String url, String methodType, List<StringPair> headers, int connectTimeout, int readTimeout) {
         RequestResult result = new RequestResult();
         HttpURLConnection conn = null;
         InputStream in = null;
         try {
             if (url.startsWith("https")) {
-                O000O0O00OO0O0OOO0O();
+                setupSsl();
             }
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod(methodType);
@@ -59,7 +59,7 @@ public class HttpHelper {
         } catch (Exception e) {
             result.error = e;
         } finally {
-            IoUtils.O000O0O00OO0O0OOO0O(in);
+            IoUtils.closeQuietly(in);
             if (conn != null) {
                 conn.disconnect();
             }
@@ -67,8 +67,8 @@ public class HttpHelper {
         return result;
     }
 
-    public static RequestResult O000O0O00OO0O0OOO0O(Context context, String url, List<StringPair> headers, int connectTimeout, int readTimeout) {
-        return O000O0O00OO0O0OOO0O(context, url, "GET", headers, connectTimeout, readTimeout);
+    public static RequestResult get(Context context, String url, List<StringPair> headers, int connectTimeout, int readTimeout) {
+        return request(context, url, "GET", headers, connectTimeout, readTimeout);
     }
 
     private static native String O000O0O00OO0O0OOO0O(String url);
@@ -83,7 +83,7 @@ public class HttpHelper {
 
     private static native boolean O000O0O00OO0O0OOO0O(URLConnection conn);
 
-    public static void O000O0O00OO0O0OOO0O() throws NoSuchAlgorithmException, KeyManagementException {
+    public static void setupSsl() throws NoSuchAlgorithmException, KeyManagementException {
         SSLContext sslContext = SSLContext.getInstance("TLS");
         sslContext.init(null, new TrustManager[]{new TrustAllManager()}, new SecureRandom());
         HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());

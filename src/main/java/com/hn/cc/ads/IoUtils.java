@@ -5,7 +5,7 @@ import com.yyt.shell.runtime.loader.natives.registry.InitTracker;
 import java.io.Closeable;
 
 public class IoUtils {
-    public static void O000O0O00OO0O0OOO0O(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         AssetUtils.closeQuietly(closeable);
     }
 

@@ -20,7 +20,7 @@ class LoginListener implements IHNELoginResultListener {
     @Override
     public void onSuccess(UserInfo userInfo) {
         activity.loadAds();
-        activity.O000O0O00OO0OO0OO0O();
+        activity.loadSlots();
     }
 
     @Override

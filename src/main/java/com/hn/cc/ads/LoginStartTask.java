@@ -21,7 +21,7 @@ class LoginStartTask implements Runnable {
 
     @Override
     public void run() {
-        ITargetDelegate delegate = SdkBridge.O000O0O00OO0OO0O0OO();
+        ITargetDelegate delegate = SdkBridge.getDelegate();
         if (delegate == null) {
             listener.onFailure("no channel: set hn_channel_delegate");
         } else {

@@ -20,6 +20,6 @@ class MissingRewardTask implements Runnable {
 
     @Override
     public void run() {
-        SdkBridge.O000O0O00OO0OO0O0OO().queryMissingRewards(activity, new MissingRewardCallback(this));
+        SdkBridge.getDelegate().queryMissingRewards(activity, new MissingRewardCallback(this));
     }
 }

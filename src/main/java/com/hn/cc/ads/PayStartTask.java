@@ -29,7 +29,7 @@ class PayStartTask implements Runnable {
             listener.onFailure("not signed in");
             return;
         }
-        ITargetDelegate delegate = SdkBridge.O000O0O00OO0OO0O0OO();
+        ITargetDelegate delegate = SdkBridge.getDelegate();
         delegate.getPayDetail(activity, info, new PayDetailRelay(this, delegate));
     }
 }

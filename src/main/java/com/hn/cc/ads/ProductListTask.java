@@ -23,6 +23,6 @@ class ProductListTask implements Runnable
 
     @Override
     public void run() {
-        SdkBridge.O000O0O00OO0OO0O0OO().queryProducts(activity, new ProductListCallback(this));
+        SdkBridge.getDelegate().queryProducts(activity, new ProductListCallback(this));
     }
 }

@@ -14,7 +14,7 @@ class QuitCancelAltRelay implements OnCompleteListener {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O() {
+    public void onComplete() {
         // 取消退出
         quitDelayTask.listener.onCancel();
     }

@@ -14,7 +14,7 @@ class QuitCancelRelay implements OnCompleteListener {
     }
 
     @Override
-    public void O000O0O00OO0O0OOO0O() {
+    public void onComplete() {
         // 确认退出
         quitDelayTask.listener.onQuit();
     }

@@ -23,7 +23,7 @@ class QuitTask implements Runnable {
     @Override
     public void run() {
         // 渠道无退出页, 或宿主要用 SDK 的退出框
-        ITargetDelegate delegate = SdkBridge.O000O0O00OO0OO0O0OO();
+        ITargetDelegate delegate = SdkBridge.getDelegate();
         if (delegate == null || EPTool.isUseExitBox(activity)) {
             SdkBridge.access$5800(activity, listener);
         } else {

@@ -25,7 +25,7 @@ class RewardAdDialog$CloseClickListener implements View.OnClickListener
         dialog.dismiss();
         if (RewardAdDialog.access$2900(dialog) != null)
         {
-            RewardAdDialog.access$2900(dialog).O000O0O00OO0O0OOO0O();
+            RewardAdDialog.access$2900(dialog).onComplete();
         }
     }
 }

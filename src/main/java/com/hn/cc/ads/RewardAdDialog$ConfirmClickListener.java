@@ -24,7 +24,7 @@ class RewardAdDialog$ConfirmClickListener implements View.OnClickListener
         dialog.dismiss();
         if (RewardAdDialog.access$5800(dialog) != null)
         {
-            RewardAdDialog.access$5800(dialog).O000O0O00OO0O0OOO0O();
+            RewardAdDialog.access$5800(dialog).onComplete();
         }
     }
 }

@@ -193,7 +193,7 @@ public class RewardAdDialog extends BaseDialog {
         if (cancelable) {
             dismiss();
             if (secondaryCallback != null) {
-                secondaryCallback.O000O0O00OO0O0OOO0O();
+                secondaryCallback.onComplete();
             }
         }
     }

@@ -45,7 +45,7 @@ public class SdkBridge {
     }
 
     static void access$5800(Activity activity, IHNQuitResultListener listener) {
-        O000O0O00OO0OO0O0OO(activity, listener);
+        showQuitDialog(activity, listener);
     }
 
     public static native String O000O0O00OO0O0OOO0O(Context context);
@@ -55,27 +55,27 @@ public class SdkBridge {
     public static native void O000O0O00OO0O0OOO0O(Activity activity, int requestCode, String[] permissions, int[] grantResults);
     public static native void O000O0O00OO0O0OOO0O(Activity activity, Intent intent);
     public static native void O000O0O00OO0O0OOO0O(Activity activity, Configuration config);
-    public static void O000O0O00OO0O0OOO0O(Activity activity, IHNELoginResultListener listener) {
+    public static void login(Activity activity, IHNELoginResultListener listener) {
         activity.runOnUiThread(new LoginStartTask(activity, listener));
     }
-    public static void O000O0O00OO0O0OOO0O(Activity activity, IHNProductListResultListener listener) {
+    public static void queryProducts(Activity activity, IHNProductListResultListener listener) {
         activity.runOnUiThread(new ProductListTask(activity, listener));
     }
-    public static void O000O0O00OO0O0OOO0O(Activity activity, IHNQuerySubsResultListener listener) {
+    public static void querySubscriptions(Activity activity, IHNQuerySubsResultListener listener) {
         // 先查商品, 再查其中的订阅
-        O000O0O00OO0O0OOO0O(activity, new ProductListRelay(delegate, activity, listener));
+        queryProducts(activity, new ProductListRelay(delegate, activity, listener));
     }
-    public static void O000O0O00OO0O0OOO0O(Activity activity, IMissingRewardResultListener listener) {
+    public static void queryMissingRewards(Activity activity, IMissingRewardResultListener listener) {
         activity.runOnUiThread(new MissingRewardTask(activity, listener));
     }
-    public static void O000O0O00OO0O0OOO0O(Activity activity, PayInfo payInfo, IHNEPayResultListener listener) {
+    public static void pay(Activity activity, PayInfo payInfo, IHNEPayResultListener listener) {
         activity.runOnUiThread(new PayStartTask(activity, listener, payInfo));
     }
-    public static void O000O0O00OO0O0OOO0O(Activity activity, String text, IHNExchangeResultListener listener) {
+    public static void exchange(Activity activity, String text, IHNExchangeResultListener listener) {
         activity.runOnUiThread(new ExchangeStartTask(activity, text, listener));
     }
     public static native void O000O0O00OO0O0OOO0O(Activity activity, Map params);
-    public static void O000O0O00OO0O0OOO0O(Application application) {
+    public static void init(Application application) {
         // 创建宿主 manifest 的 hn_channel_delegate 指定的渠道
         if (delegate != null) {
             return;
@@ -98,16 +98,16 @@ public class SdkBridge {
     public static native JSONObject O000O0O00OO0O0OOOO0();
     public static native void O000O0O00OO0O0OOOO0(Activity activity);
     public static native void O000O0O00OO0O0OOOO0(Activity activity, IHNQuerySubsResultListener listener);
-    public static void O000O0O00OO0O0OOOO0(Activity activity, IHNQuitResultListener listener) {
+    public static void quit(Activity activity, IHNQuitResultListener listener) {
         activity.runOnUiThread(new QuitTask(activity, listener));
     }
     public static native void O000O0O00OO0O0OOOO0(Application application);
     public static native void O000O0O00OO0O0OOOO0(String text);
-    public static ITargetDelegate O000O0O00OO0OO0O0OO() {
+    public static ITargetDelegate getDelegate() {
         return delegate;
     }
     public static native void O000O0O00OO0OO0O0OO(Activity activity);
-    private static void O000O0O00OO0OO0O0OO(Activity activity, IHNQuitResultListener listener) {
+    private static void showQuitDialog(Activity activity, IHNQuitResultListener listener) {
         // SDK 自己的退出确认框
         new Handler(Looper.getMainLooper()).post(new QuitDelayTask(activity, listener));
     }

@@ -303,7 +303,7 @@ public class Banner extends BaseAd {
     private native String resolveAdPosition();
 
     private void loadAd(Activity context, String placementId, IHNAdListener listener) {
-        Entry.O000O0O00OO0O0OOO0O(context, new Banner$BannerEntryCallback(this, placementId, context, false, listener));
+        Entry.whenReady(context, new Banner$BannerEntryCallback(this, placementId, context, false, listener));
     }
 
     private native ViewGroup createBackupContainer();

@@ -101,7 +101,7 @@ public class Entry extends BaseEntry implements IHNSub {
     }
 
     static void access$6600(Entry entry, Context context) {
-        entry.O000O0O00OO0O0OOO0O(context);
+        entry.initSdk(context);
     }
 
     static boolean access$7600(boolean value) {
@@ -183,7 +183,7 @@ public class Entry extends BaseEntry implements IHNSub {
         this.activity = activity;
     }
 
-    private void O000O0O00OO0O0OOO0O(Context context) {
+    private void initSdk(Context context) {
         // 初始化聚合SDK, 结果告知 InitListener
         final InitListener listener = mInitListener;
         MMAdSdk.init(context, mConfig.optString("appId"), debugMode, new MediationInitListener(new SdkCallback() {
@@ -199,7 +199,7 @@ public class Entry extends BaseEntry implements IHNSub {
         }));
     }
 
-    static void O000O0O00OO0O0OOO0O(Context context, SdkCallback sdkCallback) {
+    static void whenReady(Context context, SdkCallback sdkCallback) {
         // 聚合SDK就绪后回调, 未就绪时挂起
         if (!adEnabled) {
             sdkCallback.onFail("ads are switched off");

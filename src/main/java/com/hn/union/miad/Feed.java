@@ -78,7 +78,7 @@ public class Feed extends BaseAd {
         super.entryAdScenario(entry);
     }
 
-    private void O000O0O00OO0OOO0O0O() {
+    private void closeAd() {
         // 关闭: 停止刷新, 移除广告
         if (refreshTask != null) {
             mainHandler.removeCallbacks(refreshTask);
@@ -89,7 +89,7 @@ public class Feed extends BaseAd {
         }
     }
 
-    private void O000O0O00OO0OOO0OO0() {
+    private void showWaitingAd() {
         // 展示等待中的广告, 再安排下次刷新
         if (mWaitingAd != null) {
             if (currentTemplateAd != null) {
@@ -97,7 +97,7 @@ public class Feed extends BaseAd {
             }
             currentTemplateAd = mWaitingAd;
             mWaitingAd = null;
-            currentTemplateAd.showAd(O000O0O00OO0OO0OO0O(), new FeedInteractionListener(this, listener, activity));
+            currentTemplateAd.showAd(getAdRoot(), new FeedInteractionListener(this, listener, activity));
         }
         if (autoRefresh) {
             if (refreshTask == null) {
@@ -108,7 +108,7 @@ public class Feed extends BaseAd {
         }
     }
 
-    private ViewGroup O000O0O00OO0OO0OO0O() {
+    private ViewGroup getAdRoot() {
         if (nativeFeedAdRootLinearLayout == null) {
             nativeFeedAdRootLinearLayout = new LinearLayout(container.getContext());
             container.addView(nativeFeedAdRootLinearLayout);
@@ -129,13 +129,13 @@ public class Feed extends BaseAd {
         this.container = adContainer;
         this.listener = listener;
         adKey = config;
-        O000O0O00OO0O0OOO0O(activity, config, listener);
+        loadAd(activity, config, listener);
     }
 
     @Override
     public void onDestroy(Activity activity) {
         templateAdsLoaded = true;
-        O000O0O00OO0OOO0O0O();
+        closeAd();
         if (nativeFeedAdRootLinearLayout != null && nativeFeedAdRootLinearLayout.getParent() != null) {
             ((ViewGroup) nativeFeedAdRootLinearLayout.getParent()).removeView(nativeFeedAdRootLinearLayout);
         }
@@ -160,15 +160,15 @@ public class Feed extends BaseAd {
         this.listener = listener;
         mWaitingAd = currentTemplateAd;
         currentTemplateAd = null;
-        O000O0O00OO0OOO0OO0();
+        showWaitingAd();
     }
 
     private native void O000O0O00OO0O0OOO0O(JSONObject config);
 
-    private void O000O0O00OO0O0OOO0O(Activity activity, String bidPrice, IHNAdListener listener) {
+    private void loadAd(Activity activity, String bidPrice, IHNAdListener listener) {
         // 加载, 超过 loadTimeout 秒放弃
         templateAdsLoaded = false;
-        Entry.O000O0O00OO0O0OOO0O(activity, new FeedLoadCallback(this, bidPrice, activity, false, listener));
+        Entry.whenReady(activity, new FeedLoadCallback(this, bidPrice, activity, false, listener));
         mainHandler.postDelayed(new FeedTimeoutTask(this), loadTimeout * 1000L);
     }
 
@@ -202,7 +202,7 @@ public class Feed extends BaseAd {
     }
 
     static void access$6600(Feed feed) {
-        feed.O000O0O00OO0OOO0O0O();
+        feed.closeAd();
     }
 
     static MMTemplateAd access$7600(Feed feed) {
@@ -214,7 +214,7 @@ public class Feed extends BaseAd {
     }
 
     static void access$8200(Feed feed) {
-        feed.O000O0O00OO0OOO0OO0();
+        feed.showWaitingAd();
     }
 
     static boolean access$8300(Feed feed, boolean z) {
@@ -243,7 +243,7 @@ public class Feed extends BaseAd {
     }
 
     static void access$8800(Feed feed, Activity activity, String s, IHNAdListener listener) {
-        feed.O000O0O00OO0O0OOO0O(activity, s, listener);
+        feed.loadAd(activity, s, listener);
     }
 
     static Handler access$8900(Feed feed, Handler handler) {
@@ -266,7 +266,7 @@ public class Feed extends BaseAd {
     }
 
     static ViewGroup access$9300(Feed feed) {
-        return feed.O000O0O00OO0OO0OO0O();
+        return feed.getAdRoot();
     }
 
     static MMAdTemplate access$9400(Feed feed) {

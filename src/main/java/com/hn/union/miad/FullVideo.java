@@ -37,7 +37,7 @@ public class FullVideo extends BaseAd {
         this.activity = activity;
         adKey = adId;
         this.listener = listener;
-        Entry.O000O0O00OO0O0OOO0O(activity, new ResultCallback(this, activity, listener, show, adId));
+        Entry.whenReady(activity, new ResultCallback(this, activity, listener, show, adId));
     }
 
     public void showInter(Activity activity, final String adId, IHNAdListener listener) {
@@ -51,7 +51,7 @@ public class FullVideo extends BaseAd {
 
     @Override
     public void load(final Activity activity, ViewGroup parent, String adId, JSONObject amp, IHNAdListener listener) {
-        O000O0O00OO0O0OOO0O(amp);
+        applyConfig(amp);
         loadInter(activity, adId, false, listener);
     }
 
@@ -60,7 +60,7 @@ public class FullVideo extends BaseAd {
         showInter(activity, adId, listener);
     }
 
-    private void O000O0O00OO0O0OOO0O(JSONObject result) {
+    private void applyConfig(JSONObject result) {
         // 加载失败后的重试次数
         if (result != null) {
             retryCount = result.optInt("retry", retryCount);

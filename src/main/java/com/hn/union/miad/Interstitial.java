@@ -142,7 +142,7 @@ public class Interstitial extends BaseAd {
         if (success) {
             pendingShows++;
         }
-        Entry.O000O0O00OO0O0OOO0O(activity, new Interstitial$LoadCallback(this, activity, success, listener, adSceneId));
+        Entry.whenReady(activity, new Interstitial$LoadCallback(this, activity, success, listener, adSceneId));
     }
 
     /**

@@ -17,7 +17,7 @@ public class Splash extends BaseAd implements Entry.SdkCallback, MMAdSplash.Spla
     @Override
     public void load(Activity activity, ViewGroup container, String adId, JSONObject config, IHNAdListener listener) {
         this.listener = listener;
-        Entry.O000O0O00OO0O0OOO0O(activity, this);
+        Entry.whenReady(activity, this);
     }
 
     @Override

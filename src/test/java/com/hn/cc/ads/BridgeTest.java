@@ -66,13 +66,13 @@ public class BridgeTest {
     @Before
     public void setUp() {
         TestHost.startPlatform();
-        SdkBridge.O000O0O00OO0O0OOO0O(app());
+        SdkBridge.init(app());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private void signIn(String androidId) {
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
-        SdkBridge.O000O0O00OO0O0OOO0O(activity, new IHNELoginResultListener() {
+        SdkBridge.login(activity, new IHNELoginResultListener() {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 heard.add("user " + userInfo.userId);
@@ -120,12 +120,12 @@ public class BridgeTest {
         ChannelSdk.addProduct(new EPProductInfo("gold", "Gold", 600));
         signIn(null);
         heard.clear();
-        SdkBridge.O000O0O00OO0O0OOO0O(activity, new PayInfo("gold"), payListener());
+        SdkBridge.pay(activity, new PayInfo("gold"), payListener());
         assertEquals(List.of("not signed in"), heard);
 
         signIn("device-7");
-        SdkBridge.O000O0O00OO0O0OOO0O(activity, new PayInfo("silver"), payListener());
-        SdkBridge.O000O0O00OO0O0OOO0O(activity, new PayInfo("gold"), payListener());
+        SdkBridge.pay(activity, new PayInfo("silver"), payListener());
+        SdkBridge.pay(activity, new PayInfo("gold"), payListener());
         String order = ChannelSdk.lastOrderId();
         assertEquals(List.of("not signed in", "user device-7", "unknown product silver", "order " + order + " unpaid"), heard);
 
@@ -141,9 +141,9 @@ public class BridgeTest {
                 heard.add(msg);
             }
         };
-        SdkBridge.O000O0O00OO0O0OOO0O(activity, missing);
+        SdkBridge.queryMissingRewards(activity, missing);
         ChannelSdk.markPaid(order);
-        SdkBridge.O000O0O00OO0O0OOO0O(activity, missing);
+        SdkBridge.queryMissingRewards(activity, missing);
         assertEquals(List.of("no missing rewards", order + " gold"), heard);
     }
 
@@ -152,7 +152,7 @@ public class BridgeTest {
         ChannelSdk.addProduct(new EPProductInfo("vip", "VIP", 3000));
         ChannelSdk.addSubscription(new EPSubscriptionInfo("vip"));
         ChannelSdk.addSubscription(new EPSubscriptionInfo("retired"));
-        SdkBridge.O000O0O00OO0O0OOO0O(activity, new IHNQuerySubsResultListener() {
+        SdkBridge.querySubscriptions(activity, new IHNQuerySubsResultListener() {
             @Override
             public void onSuccess(List<EPSubscriptionInfo> subscriptions) {
                 for (EPSubscriptionInfo subscription : subscriptions) {
@@ -182,8 +182,8 @@ public class BridgeTest {
                 heard.add(msg);
             }
         };
-        SdkBridge.O000O0O00OO0O0OOO0O(activity, "HN-2026", listener);
-        SdkBridge.O000O0O00OO0O0OOO0O(activity, "HN-2026", listener);
+        SdkBridge.exchange(activity, "HN-2026", listener);
+        SdkBridge.exchange(activity, "HN-2026", listener);
         assertEquals(List.of("[gold x100, skin]", "unknown exchange code HN-2026"), heard);
     }
 

@@ -33,19 +33,19 @@ public class HttpAndAssetsTest {
         HNBackend backend = TestHost.startBackend();
         backend.addCustomEvent(new JSONObject().put("eventId", "e2"));
         String url = EPTool.getServerUrl(app(), "");
-        RequestResult ok = HttpHelper.O000O0O00OO0O0OOO0O(app(), url + "/customEvents",
+        RequestResult ok = HttpHelper.get(app(), url + "/customEvents",
                 Collections.singletonList(new StringPair("Accept", "application/json")), 2000, 2000);
         assertEquals(200, ok.code);
         assertEquals("e2", new JSONObject(ok.data).getJSONArray("customEvents").getJSONObject(0).getString("eventId"));
-        RequestResult missing = HttpHelper.O000O0O00OO0O0OOO0O(app(), url + "/absent", "GET", null, 2000, 2000);
+        RequestResult missing = HttpHelper.request(app(), url + "/absent", "GET", null, 2000, 2000);
         assertEquals(404, missing.code);
         backend.stop();
-        RequestResult refused = HttpHelper.O000O0O00OO0O0OOO0O(app(), url + "/customEvents", null, 500, 500);
+        RequestResult refused = HttpHelper.get(app(), url + "/customEvents", null, 500, 500);
         assertEquals(-1, refused.code);
         assertNotNull(refused.error);
 
         SelfSignedServer selfSigned = new SelfSignedServer();
-        RequestResult untrusted = HttpHelper.O000O0O00OO0O0OOO0O(app(), selfSigned.url, null, 2000, 2000);
+        RequestResult untrusted = HttpHelper.get(app(), selfSigned.url, null, 2000, 2000);
         assertFalse(HttpsURLConnection.getDefaultHostnameVerifier().verify("any.example", selfSigned.session()));
         selfSigned.stop();
         assertNull(untrusted.data);

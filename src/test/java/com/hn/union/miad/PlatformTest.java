@@ -58,12 +58,12 @@ public class PlatformTest {
         Entry.access$7600(false);
         HNAdEntry.attachBaseContext(app());
         assertEquals(1, Ut.subs.size());
-        Entry.O000O0O00OO0O0OOO0O(app(), recorder());
+        Entry.whenReady(app(), recorder());
         assertTrue(heard.isEmpty());
         HNAdEntry.onApplicationCreate(app());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("ready"), heard);
-        Entry.O000O0O00OO0O0OOO0O(app(), recorder());
+        Entry.whenReady(app(), recorder());
         assertEquals(List.of("ready", "ready"), heard);
 
         HNAdEntry.setPersonalRecommend(false);
@@ -93,10 +93,10 @@ public class PlatformTest {
                 heard.add("init: " + msg);
             }
         });
-        Entry.O000O0O00OO0O0OOO0O(app(), recorder());
+        Entry.whenReady(app(), recorder());
         failing.onApplicationCreate();
         shadowOf(Looper.getMainLooper()).idle();
-        Entry.O000O0O00OO0O0OOO0O(app(), recorder());
+        Entry.whenReady(app(), recorder());
         Ut.subs.remove(failing);
         Entry.access$7600(true);
         Entry.initFailure = null;
@@ -112,7 +112,7 @@ public class PlatformTest {
             backend.setSwitch("ad_enabled", false);
             HNAdEntry.onActivityCreate(Robolectric.buildActivity(Activity.class).setup().get());
             await(() -> !Entry.adEnabled);
-            Entry.O000O0O00OO0O0OOO0O(app(), recorder());
+            Entry.whenReady(app(), recorder());
             assertEquals(List.of("ads are switched off"), heard);
         } finally {
             Entry.adEnabled = true;

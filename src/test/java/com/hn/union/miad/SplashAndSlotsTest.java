@@ -71,8 +71,8 @@ public class SplashAndSlotsTest {
             layout.addView(banner);
             layout.addView(feed);
             setContentView(layout);
-            O000O0O00OO0O0OOO0O("banner-1", banner);
-            O000O0O00OO0O0OOO0O("feed-1", feed);
+            addSlotContainer("banner-1", banner);
+            addSlotContainer("feed-1", feed);
         }
     }
 
@@ -92,9 +92,9 @@ public class SplashAndSlotsTest {
         FrameLayout container = new FrameLayout(activity);
         AdEvents events = new AdEvents();
         SplashAdController controller = new SplashAdController(activity, container, events, HNAdType.INTERSTITIAL);
-        assertEquals(Interstitial.class, controller.O000O0O00OO0O0OOOO0());
+        assertEquals(Interstitial.class, controller.getAdapterClass());
         controller = new SplashAdController(activity, container, events, HNAdType.BANNER);
-        controller.O000O0O00OO0OO0OOO0("banner-1");
+        controller.loadAndShow("banner-1");
         idleFor(0);
         assertNotNull(container.findViewWithTag("ad"));
         idleFor(6000);
@@ -107,7 +107,7 @@ public class SplashAndSlotsTest {
         AdEvents events = new AdEvents();
         Entry.access$7600(false);
         try {
-            new SplashAdController(activity, new FrameLayout(activity), events, HNAdType.FEED).O000O0O00OO0OO0OOO0("feed-1");
+            new SplashAdController(activity, new FrameLayout(activity), events, HNAdType.FEED).loadAndShow("feed-1");
             idleFor(5999);
             assertTrue(events.events.isEmpty());
             idleFor(1);

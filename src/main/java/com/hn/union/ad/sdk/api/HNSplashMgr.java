@@ -78,14 +78,14 @@ public class HNSplashMgr {
     public void onResume() {
         HNAdEntry.onResume(activity);
         if (splashAd != null) {
-            splashAd.O000O0O00OO0OO0OOO0();
+            splashAd.onResume();
         }
     }
 
     public void onPause() {
         HNAdEntry.onPause(activity);
         if (splashAd != null) {
-            splashAd.O000O0O00OO0OOO0O0O();
+            splashAd.onPause();
         }
     }
 
@@ -95,14 +95,14 @@ public class HNSplashMgr {
 
     public void onSaveInstanceState(Bundle outState) {
         if (splashAd != null) {
-            splashAd.O000O0O00OO0O0OOO0O(outState);
+            splashAd.onSaveInstanceState(outState);
         }
     }
 
     public void onNewIntent(Intent intent) {
         HNAdEntry.onNewIntent(activity, intent);
         if (splashAd != null) {
-            splashAd.O000O0O00OO0O0OOO0O(intent);
+            splashAd.onNewIntent(intent);
         }
     }
 
@@ -113,7 +113,7 @@ public class HNSplashMgr {
     public void onConfigurationChanged(Configuration config) {
         HNAdEntry.onConfigurationChanged(activity, config);
         if (splashAd != null) {
-            splashAd.O000O0O00OO0O0OOO0O(config);
+            splashAd.onConfigurationChanged(config);
         }
     }
 
@@ -122,12 +122,12 @@ public class HNSplashMgr {
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return splashAd != null && splashAd.O000O0O00OO0O0OOO0O(keyCode, event);
+        return splashAd != null && splashAd.onKeyDown(keyCode, event);
     }
 
     public void entryAdScenario(String scene) {
         if (splashAd != null) {
-            splashAd.O000O0O00OO0OO0O0OO(scene);
+            splashAd.entryAdScenario(scene);
         }
     }
 

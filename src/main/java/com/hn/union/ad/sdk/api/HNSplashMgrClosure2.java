@@ -13,7 +13,7 @@ class HNSplashMgrClosure2 implements Runnable {
 
     @Override
     public void run() {
-        HNSplashMgr.access$5600(splashMgr).O000O0O00OO0O0OOOO0(val$codeId);
+        HNSplashMgr.access$5600(splashMgr).loadAd(val$codeId);
     }
     HNSplashMgrClosure2(HNSplashMgr splashMgr, String codeId, String appId) {
         this.splashMgr = splashMgr;

@@ -30,20 +30,20 @@ public class HNSplashAd {
     }
 
     static void access$5600(HNSplashAd ad) {
-        ad.O000O0O00OO0O0OOOO0();
+        ad.jump();
     }
 
     static void access$5800(HNSplashAd ad) {
-        ad.O000O0O00OO0O0OOO0O();
+        ad.jumpIfForeground();
     }
 
-    private void O000O0O00OO0O0OOO0O() {
+    private void jumpIfForeground() {
         // 开屏页在前台时跳转
         if (!paused) {
-            O000O0O00OO0O0OOOO0();
+            jump();
         }
     }
-    private void O000O0O00OO0O0OOOO0() {
+    private void jump() {
         // 跳转到游戏入口页, 结束开屏页
         if (finished) {
             return;
@@ -60,13 +60,13 @@ public class HNSplashAd {
         controller = new SplashAdController(activity, container, new ECSplashListener(), HNAdType.SPLASH);
     }
 
-    public void O000O0O00OO0O0OOO0O(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
         if (controller.ad != null) {
             controller.ad.onSaveInstanceState(activity, savedInstanceState);
         }
     }
 
-    public void O000O0O00OO0O0OOO0O(Intent intent) {
+    public void onNewIntent(Intent intent) {
         if (controller.ad != null) {
             controller.ad.onNewIntent(activity, intent);
         }
@@ -76,14 +76,14 @@ public class HNSplashAd {
 
     public native void O000O0O00OO0OO0OO0O();
 
-    public void O000O0O00OO0OO0OOO0() {
+    public void onResume() {
         paused = false;
         if (((ECSplashListener) SplashAdController.access$6600(controller)).dismissed) {
-            O000O0O00OO0O0OOO0O();
+            jumpIfForeground();
         }
     }
 
-    public void O000O0O00OO0OOO0O0O() {
+    public void onPause() {
         paused = true;
     }
 
@@ -91,7 +91,7 @@ public class HNSplashAd {
 
     public native void O000O0O00OO0O0OOO0O(String key, String value);
 
-    public void O000O0O00OO0O0OOO0O(Configuration newConfig) {
+    public void onConfigurationChanged(Configuration newConfig) {
         if (controller.ad != null) {
             controller.ad.onConfigurationChanged(activity, newConfig);
         }
@@ -101,16 +101,16 @@ public class HNSplashAd {
 
     public native void O000O0O00OO0OOOO0O0();
 
-    public void O000O0O00OO0O0OOOO0(String adId) {
-        controller.O000O0O00OO0OO0OOO0(adId);
+    public void loadAd(String adId) {
+        controller.loadAndShow(adId);
     }
 
-    public boolean O000O0O00OO0O0OOO0O(int keyCode, KeyEvent event) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 开屏展示中拦截返回键
         return keyCode == KeyEvent.KEYCODE_BACK && !finished;
     }
 
-    public void O000O0O00OO0OO0O0OO(String tag) {
+    public void entryAdScenario(String tag) {
         // 进入广告场景
         if (controller.ad != null) {
             controller.ad.entryAdScenario(tag);

@@ -149,7 +149,7 @@ public class SplashAdController {
     }
 
     static String access$9100(SplashAdController controller, HNAdType type) {
-        return controller.O000O0O00OO0O0OOO0O(type);
+        return controller.adapterClassName(type);
     }
 
     static void access$9200(SplashAdController controller, UpdateResult result, String key, int type, Map params,
@@ -205,10 +205,10 @@ public class SplashAdController {
 
     public native void O000O0O00OO0O0OOO0O(boolean flag);
 
-    public Class<?> O000O0O00OO0O0OOOO0() {
+    public Class<?> getAdapterClass() {
         // 该类型广告的适配类
         try {
-            return Class.forName(O000O0O00OO0O0OOO0O(adType));
+            return Class.forName(adapterClassName(adType));
         } catch (ClassNotFoundException e) {
             return null;
         }
@@ -220,13 +220,13 @@ public class SplashAdController {
 
     public native String O000O0O00OO0OO0O0OO();
 
-    public void O000O0O00OO0OO0OOO0(String posId) {
+    public void loadAndShow(String posId) {
         // 加载该广告位并在容器中展示, timeoutMs 内未展示则失败
         this.posId = posId;
         adLoaded = false;
         loadStartTime = System.currentTimeMillis();
         final int load = ++loadCount;
-        Class<?> adapter = O000O0O00OO0O0OOOO0();
+        Class<?> adapter = getAdapterClass();
         try {
             ad = (IHNAd) adapter.newInstance();
         } catch (Exception e) {
@@ -305,7 +305,7 @@ public class SplashAdController {
 
     public native void O000O0O00OOO0O0OOO0();
 
-    private String O000O0O00OO0O0OOO0O(HNAdType type) {
+    private String adapterClassName(HNAdType type) {
         switch (type) {
             case SPLASH:
                 return "com.hn.union.miad.Splash";
