@@ -3,6 +3,7 @@ package com.hn.cc.ads;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -87,20 +88,20 @@ public class RewardAdDialog extends BaseDialog {
         this.hostContext = context;
         this.setHeightRatio(DrawableFactory.isDrawableSupported(context) ? 0.5f : 0.88f);
         this.rootLayout = new LinearLayout(this.hostContext);
-        this.rootLayout.setOrientation(1);
+        this.rootLayout.setOrientation(LinearLayout.VERTICAL);
         this.headerLayout = new RelativeLayout(this.hostContext);
         this.footerLayout = new RelativeLayout(this.hostContext);
         this.contentContainer = new FocusableTextView(this.hostContext);
-        this.contentContainer.setGravity(17);
+        this.contentContainer.setGravity(Gravity.CENTER);
         this.iconView = new ImageView(this.hostContext);
         this.titleView = new TextView(this.hostContext);
         this.separatorView = new View(this.hostContext);
         this.buttonRow = new LinearLayout(this.hostContext);
-        this.buttonRow.setOrientation(0);
+        this.buttonRow.setOrientation(LinearLayout.HORIZONTAL);
         this.cancelView = new TextView(this.hostContext);
         this.confirmView = new TextView(this.hostContext);
-        this.cancelView.setGravity(17);
-        this.confirmView.setGravity(17);
+        this.cancelView.setGravity(Gravity.CENTER);
+        this.confirmView.setGravity(Gravity.CENTER);
     }
 
     
@@ -117,8 +118,8 @@ public class RewardAdDialog extends BaseDialog {
     }
 
     
-    public void setCancelEnabled(boolean z) {
-        cancelable = z;
+    public void setCancelEnabled(boolean enabled) {
+        cancelable = enabled;
     }
 
     

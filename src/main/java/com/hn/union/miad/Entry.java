@@ -161,10 +161,10 @@ public class Entry extends BaseEntry implements IHNSub {
     }
 
     @Override
-    public void attachBaseContext(Context context, JSONObject jSONObject, InitListener initListener) {
+    public void attachBaseContext(Context context, JSONObject config, InitListener listener) {
         mContext = context;
-        mConfig = jSONObject;
-        mInitListener = initListener;
+        mConfig = config;
+        mInitListener = listener;
     }
 
     @Override
@@ -174,8 +174,8 @@ public class Entry extends BaseEntry implements IHNSub {
     }
 
     @Override
-    public void onActivityResult(Activity activity, int i, int i2, Intent intent) {
-        Ut.logI("onActivityResult " + i + " " + i2);
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        Ut.logI("onActivityResult " + requestCode + " " + resultCode);
     }
 
     @Override
@@ -263,28 +263,28 @@ public class Entry extends BaseEntry implements IHNSub {
     private native void O000O0O00OO0O0OOO0O(Activity activity, IHNCustomListener iHNCustomListener);
 
     @Override
-    public void setPersonalRecommend(boolean z) {
-        MMAdSdk.setPersonalizedAd(z);
+    public void setPersonalRecommend(boolean enable) {
+        MMAdSdk.setPersonalizedAd(enable);
     }
 
     @Override
-    public void showExitAd(IHNExitAdListener iHNExitAdListener) {
+    public void showExitAd(IHNExitAdListener listener) {
         if (activity == null) {
-            iHNExitAdListener.onAdFailed(new HNAdError(-1, "no activity for the exit ad"));
+            listener.onAdFailed(new HNAdError(-1, "no activity for the exit ad"));
         } else {
-            new Interstitial().loadInter(activity, mConfig.optString("exitAdId"), true, iHNExitAdListener);
+            new Interstitial().loadInter(activity, mConfig.optString("exitAdId"), true, listener);
         }
     }
 
     @Override
-    public void onNotification(int i, int i2, JSONObject jSONObject) {
-        gameInfo = jSONObject;
-        Ut.logI("notification " + i + " " + i2 + ": " + jSONObject);
+    public void onNotification(int type, int value, JSONObject data) {
+        gameInfo = data;
+        Ut.logI("notification " + type + " " + value + ": " + data);
     }
 
     @Override
-    public void onRequestPermissionsResult(Activity activity, int i, String[] strArr, int[] iArr) {
-        Ut.logI("onRequestPermissionsResult " + i);
+    public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
+        Ut.logI("onRequestPermissionsResult " + requestCode);
     }
 
     private native void O000O0O00OO0O0OOO0O(String str);

@@ -18,11 +18,11 @@ implements MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListene
         NativeRegistrar.register(49);
     }
 
-    InteractionListener(FullVideo fullVideo, Activity activity, String string, IHNAdListener iHNAdListener) {
+    InteractionListener(FullVideo fullVideo, Activity activity, String adId, IHNAdListener listener) {
         this.video = fullVideo;
         this.activity = activity;
-        this.adId = string;
-        this.listener = iHNAdListener;
+        this.adId = adId;
+        this.listener = listener;
     }
 
     @Override

@@ -19,12 +19,12 @@ class KeyControlListener implements IHNKeyControlResultListener {
     }
 
     @Override // com.hn.union.hnu.spg.intface.IHNKeyControlResultListener
-    public void onSuccess(JSONObject jSONObject) {
-        Entry.adEnabled = jSONObject.optBoolean(Entry.AD_SWITCH, Entry.adEnabled);
+    public void onSuccess(JSONObject result) {
+        Entry.adEnabled = result.optBoolean(Entry.AD_SWITCH, Entry.adEnabled);
     }
 
     @Override // com.hn.union.hnu.spg.intface.IHNKeyControlResultListener
-    public void onFailure(String str) {
-        LogTool.w("ad switch: " + str);
+    public void onFailure(String error) {
+        LogTool.w("ad switch: " + error);
     }
 }

@@ -27,7 +27,7 @@ implements MMAdFullScreenInterstitial.FullScreenInterstitialAdListener {
     public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd ad) {
         FullVideo.access$7700(callback.video, ad);
         callback.listener.onAdReady();
-        if (callback.flag) {
+        if (callback.show) {
             callback.video.showInter(callback.activity, callback.adId, callback.listener);
         }
     }

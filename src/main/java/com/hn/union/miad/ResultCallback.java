@@ -12,19 +12,19 @@ implements Entry.SdkCallback {
     final FullVideo video;
     final Activity activity;
     final IHNAdListener listener;
-    final boolean flag;
+    final boolean show;
     final String adId;
 
     static {
         NativeRegistrar.register(70);
     }
 
-    ResultCallback(FullVideo fullVideo, Activity activity, IHNAdListener iHNAdListener, boolean bl, String string) {
+    ResultCallback(FullVideo fullVideo, Activity activity, IHNAdListener listener, boolean show, String adId) {
         this.video = fullVideo;
         this.activity = activity;
-        this.listener = iHNAdListener;
-        this.flag = bl;
-        this.adId = string;
+        this.listener = listener;
+        this.show = show;
+        this.adId = adId;
     }
 
     @Override

@@ -170,7 +170,7 @@ public class AdManager2 implements AdProvider {
     }
 
     public boolean attachView(Activity activity, View view) {
-        return attachToParent((ViewGroup) activity.findViewById(android.R.id.content), view);
+        return attachToParent(activity.findViewById(android.R.id.content), view);
     }
     
     @Override

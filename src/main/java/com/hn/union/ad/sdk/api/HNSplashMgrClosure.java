@@ -1,7 +1,5 @@
 package com.hn.union.ad.sdk.api;
 
-import android.view.ViewGroup;
-
 import com.hn.union.ad.sdk.platform.IHNAdListener;
 import com.yyt.shield.core.jni.bridge.natives.InitTracker;
 
@@ -16,7 +14,7 @@ class HNSplashMgrClosure implements Runnable {
     @Override
     public void run() {
         // 开屏展示在页面的内容区
-        splashMgr.createSplash((ViewGroup) HNSplashMgr.access$2900(splashMgr).findViewById(android.R.id.content), val$listener);
+        splashMgr.createSplash(HNSplashMgr.access$2900(splashMgr).findViewById(android.R.id.content), val$listener);
     }
     HNSplashMgrClosure(HNSplashMgr splashMgr, IHNAdListener listener) {
         this.splashMgr = splashMgr;
