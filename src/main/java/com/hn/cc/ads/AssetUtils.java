@@ -22,28 +22,28 @@ public class AssetUtils
         InitTracker.init(14);
     }
 
-    public static InputStream openAsset(Context paramContext, String paramString)
+    public static InputStream openAsset(Context context, String name)
     {
         try
         {
-            return paramContext.getAssets().open(paramString);
+            return context.getAssets().open(name);
         }
         catch (IOException e)
         {
-            LogTool.e("asset " + paramString + ": " + e);
+            LogTool.e("asset " + name + ": " + e);
             return null;
         }
     }
 
-    public static String readAssetText(Context paramContext, String paramString)
+    public static String readAssetText(Context context, String name)
     {
-        byte[] bytes = readAssetBytes(paramContext, paramString);
+        byte[] bytes = readAssetBytes(context, name);
         return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
     }
 
-    public static byte[] readAssetBytes(Context paramContext, String paramString)
+    public static byte[] readAssetBytes(Context context, String name)
     {
-        InputStream in = openAsset(paramContext, paramString);
+        InputStream in = openAsset(context, name);
         if (in == null)
         {
             return null;
@@ -54,21 +54,18 @@ public class AssetUtils
         return copied < 0 ? null : out.toByteArray();
     }
 
-    public static void extractAsset(Context paramContext, String paramString, File paramFile)
+    public static void extractAsset(Context context, String name, File target)
     {
-        extractAsset(paramContext, paramString, paramFile, true);
+        extractAsset(context, name, target, true);
     }
 
-    /**
-     * paramBoolean: 覆盖已有文件
-     */
-    public static void extractAsset(Context paramContext, String paramString, File paramFile, boolean paramBoolean)
+    public static void extractAsset(Context context, String name, File target, boolean overwrite)
     {
-        if (paramFile.exists() && !paramBoolean)
+        if (target.exists() && !overwrite)
         {
             return;
         }
-        InputStream in = openAsset(paramContext, paramString);
+        InputStream in = openAsset(context, name);
         if (in == null)
         {
             return;
@@ -76,16 +73,16 @@ public class AssetUtils
         OutputStream out = null;
         try
         {
-            out = new FileOutputStream(paramFile);
+            out = new FileOutputStream(target);
             if (copyStream(in, out) < 0)
             {
                 // 不留下不完整的文件
-                paramFile.delete();
+                target.delete();
             }
         }
         catch (IOException e)
         {
-            LogTool.e("extract " + paramString + ": " + e);
+            LogTool.e("extract " + name + ": " + e);
         }
         finally
         {
@@ -97,16 +94,16 @@ public class AssetUtils
     /**
      * @return 复制的字节数, 出错返回 -1
      */
-    public static long copyStream(InputStream paramInputStream, OutputStream paramOutputStream)
+    public static long copyStream(InputStream in, OutputStream out)
     {
         byte[] buffer = new byte[8192];
         long total = 0;
         try
         {
             int n;
-            while ((n = paramInputStream.read(buffer)) != -1)
+            while ((n = in.read(buffer)) != -1)
             {
-                paramOutputStream.write(buffer, 0, n);
+                out.write(buffer, 0, n);
                 total += n;
             }
             return total;
@@ -118,15 +115,15 @@ public class AssetUtils
         }
     }
 
-    public static void closeQuietly(Closeable paramCloseable)
+    public static void closeQuietly(Closeable closeable)
     {
-        if (paramCloseable == null)
+        if (closeable == null)
         {
             return;
         }
         try
         {
-            paramCloseable.close();
+            closeable.close();
         }
         catch (IOException ignored)
         {

@@ -14,20 +14,20 @@ class MissingRewardCallback
     InitTracker.init(24);
   }
 
-  MissingRewardCallback(MissingRewardTask paramMissingRewardTask)
+  MissingRewardCallback(MissingRewardTask task)
   {
-    task = paramMissingRewardTask;
+    this.task = task;
   }
   
   @Override
-  public void onFailure(String paramString)
+  public void onFailure(String error)
   {
-    task.listener.onFailure(paramString);
+    task.listener.onFailure(error);
   }
   
   @Override
-  public void onSuccess(PaymentResultInfo paramPaymentResultInfo)
+  public void onSuccess(PaymentResultInfo result)
   {
-    task.listener.onSuccess(paramPaymentResultInfo);
+    task.listener.onSuccess(result);
   }
 }

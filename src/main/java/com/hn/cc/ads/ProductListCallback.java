@@ -14,17 +14,17 @@ class ProductListCallback implements ProductListListener
         InitTracker.init(189);
     }
 
-    ProductListCallback(ProductListTask this$0) {
-        task = this$0;
+    ProductListCallback(ProductListTask task) {
+        this.task = task;
     }
 
     @Override
-    public void onFailure(String paramString) {
-        task.listener.onFailure(paramString);
+    public void onFailure(String error) {
+        task.listener.onFailure(error);
     }
 
     @Override
-    public void onSuccess(List<EPProductInfo> paramList) {
-        task.listener.onSuccess(paramList);
+    public void onSuccess(List<EPProductInfo> products) {
+        task.listener.onSuccess(products);
     }
 }

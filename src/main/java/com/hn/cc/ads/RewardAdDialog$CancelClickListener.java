@@ -13,13 +13,13 @@ class RewardAdDialog$CancelClickListener implements View.OnClickListener
         InitTracker.init(168);
     }
 
-    RewardAdDialog$CancelClickListener(RewardAdDialog paramRewardAdDialog)
+    RewardAdDialog$CancelClickListener(RewardAdDialog dialog)
     {
-        dialog = paramRewardAdDialog;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         dialog.dismiss();
         if (RewardAdDialog.access$2900(dialog) != null)

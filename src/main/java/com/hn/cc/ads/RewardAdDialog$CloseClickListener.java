@@ -13,13 +13,13 @@ class RewardAdDialog$CloseClickListener implements View.OnClickListener
         InitTracker.init(231);
     }
 
-    RewardAdDialog$CloseClickListener(RewardAdDialog paramRewardAdDialog)
+    RewardAdDialog$CloseClickListener(RewardAdDialog dialog)
     {
-        dialog = paramRewardAdDialog;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         // 同取消
         dialog.dismiss();

@@ -13,13 +13,13 @@ class RewardAdDialog$ConfirmClickListener implements View.OnClickListener
         InitTracker.init(27);
     }
 
-    RewardAdDialog$ConfirmClickListener(RewardAdDialog paramRewardAdDialog)
+    RewardAdDialog$ConfirmClickListener(RewardAdDialog dialog)
     {
-        dialog = paramRewardAdDialog;
+        this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         dialog.dismiss();
         if (RewardAdDialog.access$5800(dialog) != null)

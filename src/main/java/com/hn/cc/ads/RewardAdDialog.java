@@ -158,8 +158,8 @@ public class RewardAdDialog extends BaseDialog {
     }
 
     
-    public int dpToPx(float f) {
-        return (int) (f * hostContext.getResources().getDisplayMetrics().density + 0.5f);
+    public int dpToPx(float dp) {
+        return (int) (dp * hostContext.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     

@@ -13,9 +13,9 @@ public class RewardVideoConfig
         InitTracker.init(181);
     }
 
-    public void setRewardVideoNoSee(boolean paramBoolean)
+    public void setRewardVideoNoSee(boolean noSee)
     {
-        rewardVideoNoSee = paramBoolean;
+        rewardVideoNoSee = noSee;
     }
 
     public boolean getRewardVideoNoSee()

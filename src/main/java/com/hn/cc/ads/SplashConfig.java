@@ -18,9 +18,9 @@ public class SplashConfig
         return splashTimeoutMs;
     }
 
-    public void setSplashTimeoutMs(int paramInt)
+    public void setSplashTimeoutMs(int timeoutMs)
     {
-        splashTimeoutMs = paramInt;
+        splashTimeoutMs = timeoutMs;
     }
 
     @Override

@@ -14,13 +14,13 @@ public class TextResources
         resourceName = ByteCodec.decode(new byte[]  {}, new byte[]  {});
     }
 
-    public static String loadText(Context paramContext, String paramString)
+    public static String loadText(Context context, String name)
     {
-        return AssetUtils.readAssetText(paramContext, resourceName + paramString);
+        return AssetUtils.readAssetText(context, resourceName + name);
     }
 
-    public static byte[] loadBytes(Context paramContext, String paramString)
+    public static byte[] loadBytes(Context context, String name)
     {
-        return AssetUtils.readAssetBytes(paramContext, resourceName + paramString);
+        return AssetUtils.readAssetBytes(context, resourceName + name);
     }
 }

@@ -50,8 +50,8 @@ public class FullVideo extends BaseAd {
     }
 
     @Override
-    public void load(final Activity activity, ViewGroup parent, String adId, JSONObject amp, IHNAdListener listener) {
-        applyConfig(amp);
+    public void load(final Activity activity, ViewGroup parent, String adId, JSONObject config, IHNAdListener listener) {
+        applyConfig(config);
         loadInter(activity, adId, false, listener);
     }
 
