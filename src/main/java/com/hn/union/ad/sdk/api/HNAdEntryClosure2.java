@@ -7,7 +7,7 @@ import com.hn.cc.ads.ResultCallback;
 import com.yyt.shield.core.jni.bridge.natives.InitTracker;
 
 class HNAdEntryClosure2 implements ResultCallback<CountResult> {
-    final boolean val$isLandscapeScreen;
+    final boolean isLandscapeScreen;
     final Activity activity;
 
     static {
@@ -17,7 +17,7 @@ class HNAdEntryClosure2 implements ResultCallback<CountResult> {
     @Override
     public native void onResult(CountResult result);
     HNAdEntryClosure2(boolean isLandscapeScreen, Activity activity) {
-        val$isLandscapeScreen = isLandscapeScreen;
+        this.isLandscapeScreen = isLandscapeScreen;
         this.activity = activity;
     }
 }

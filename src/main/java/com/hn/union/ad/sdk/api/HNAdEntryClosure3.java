@@ -4,7 +4,7 @@ import com.hn.cc.ads.PermissionHelper;
 import com.yyt.shield.core.jni.bridge.natives.InitTracker;
 
 class HNAdEntryClosure3 implements PermissionHelper.Callback {
-    final PermissionHelper.Callback val$callback;
+    final PermissionHelper.Callback callback;
 
     static {
         InitTracker.init(13);
@@ -12,13 +12,13 @@ class HNAdEntryClosure3 implements PermissionHelper.Callback {
 
     @Override
     public void onPermissionReqSuccess() {
-        val$callback.onPermissionReqSuccess();
+        callback.onPermissionReqSuccess();
     }
     @Override
     public void onPermissionReqFail() {
-        val$callback.onPermissionReqFail();
+        callback.onPermissionReqFail();
     }
     HNAdEntryClosure3(PermissionHelper.Callback callback) {
-        val$callback = callback;
+        this.callback = callback;
     }
 }

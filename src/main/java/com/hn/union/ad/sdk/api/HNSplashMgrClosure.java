@@ -5,7 +5,7 @@ import com.yyt.shield.core.jni.bridge.natives.InitTracker;
 
 class HNSplashMgrClosure implements Runnable {
     final HNSplashMgr splashMgr;
-    final IHNAdListener val$listener;
+    final IHNAdListener listener;
 
     static {
         InitTracker.init(37);
@@ -14,10 +14,10 @@ class HNSplashMgrClosure implements Runnable {
     @Override
     public void run() {
         // 开屏展示在页面的内容区
-        splashMgr.createSplash(HNSplashMgr.access$2900(splashMgr).findViewById(android.R.id.content), val$listener);
+        splashMgr.createSplash(HNSplashMgr.access$2900(splashMgr).findViewById(android.R.id.content), listener);
     }
     HNSplashMgrClosure(HNSplashMgr splashMgr, IHNAdListener listener) {
         this.splashMgr = splashMgr;
-        val$listener = listener;
+        this.listener = listener;
     }
 }

@@ -4,8 +4,8 @@ import com.yyt.shield.core.jni.bridge.natives.InitTracker;
 
 class HNSplashMgrClosure2 implements Runnable {
     final HNSplashMgr splashMgr;
-    final String val$codeId;
-    final String val$appId;
+    final String codeId;
+    final String appId;
 
     static {
         InitTracker.init(36);
@@ -13,11 +13,11 @@ class HNSplashMgrClosure2 implements Runnable {
 
     @Override
     public void run() {
-        HNSplashMgr.access$5600(splashMgr).loadAd(val$codeId);
+        HNSplashMgr.access$5600(splashMgr).loadAd(codeId);
     }
     HNSplashMgrClosure2(HNSplashMgr splashMgr, String codeId, String appId) {
         this.splashMgr = splashMgr;
-        val$codeId = codeId;
-        val$appId = appId;
+        this.codeId = codeId;
+        this.appId = appId;
     }
 }

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 class HNToolsEntryClosure implements ResultCallback<DeleteResult> {
-    final IHNCustomListener val$listener;
+    final IHNCustomListener listener;
 
     static {
         InitTracker.init(182);
@@ -21,7 +21,7 @@ class HNToolsEntryClosure implements ResultCallback<DeleteResult> {
     @Override
     public void onResult(DeleteResult result) {
         if (result.data == null) {
-            val$listener.onFail("custom events: no answer");
+            listener.onFail("custom events: no answer");
             return;
         }
         // 开关打开的事件: {eventId: eventValue}
@@ -32,7 +32,7 @@ class HNToolsEntryClosure implements ResultCallback<DeleteResult> {
             config = null;
         }
         if (config == null) {
-            val$listener.onFail("custom events: bad answer " + result.data);
+            listener.onFail("custom events: bad answer " + result.data);
             return;
         }
         Map<String, String> events = new LinkedHashMap<>();
@@ -43,9 +43,9 @@ class HNToolsEntryClosure implements ResultCallback<DeleteResult> {
                 }
             }
         }
-        val$listener.onSuccess(new Gson().toJson(events));
+        listener.onSuccess(new Gson().toJson(events));
     }
     HNToolsEntryClosure(IHNCustomListener listener) {
-        val$listener = listener;
+        this.listener = listener;
     }
 }
