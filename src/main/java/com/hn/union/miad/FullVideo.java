@@ -60,10 +60,10 @@ public class FullVideo extends BaseAd {
         showInter(activity, adId, listener);
     }
 
-    private void applyConfig(JSONObject result) {
+    private void applyConfig(JSONObject config) {
         // 加载失败后的重试次数
-        if (result != null) {
-            retryCount = result.optInt("retry", retryCount);
+        if (config != null) {
+            retryCount = config.optInt("retry", retryCount);
         }
     }
 
