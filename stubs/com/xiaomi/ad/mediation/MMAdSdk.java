@@ -4,6 +4,7 @@
 package com.xiaomi.ad.mediation;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -63,16 +64,21 @@ public class MMAdSdk {
         }
     }
 
-    /** the ad's view: a text that is clicked, and a close view tagged "close" */
+    /** the ad's view, a light blue block: a dark text that is clicked, and a dark close view tagged "close" */
     public static View adView(Context context, String adId, Runnable onClick, Runnable onClose) {
         LinearLayout view = new LinearLayout(context);
         view.setTag("ad");
+        view.setBackgroundColor(Color.parseColor("#90CAF9"));
         TextView text = new TextView(context);
         text.setText("Ad " + adId);
+        text.setTextColor(Color.parseColor("#0D47A1"));
         text.setTag("click");
         text.setOnClickListener(v -> onClick.run());
         TextView close = new TextView(context);
         close.setText("X");
+        close.setTextColor(Color.WHITE);
+        close.setBackgroundColor(Color.parseColor("#37474F"));
+        close.setPadding(12, 0, 12, 0);
         close.setTag("close");
         close.setOnClickListener(v -> onClose.run());
         view.addView(text);
